@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Base type for the scope that outlives activity recreation; it holds only framework interfaces.
+ */
+public abstract class ActivityRetainedBase implements s.a.a.a.a, s.a.a.b.c.a.a_2,
+        s.a.b.a {
+}

@@ -1,0 +1,520 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import com.endiar.movieverse.core.data.source.local.room.MovieverseDatabase;
+import com.google.gson.Gson;
+import com.gartetec.movieverse.MovieverseApplication;
+import com.gartetec.movieverse.ui.MainActivity;
+import com.gartetec.movieverse.ui.detail.DetailFragment;
+import com.gartetec.movieverse.ui.discover.DiscoverFragment;
+import com.gartetec.movieverse.ui.discovermovie.DiscoverMovieFragment;
+import com.gartetec.movieverse.ui.discovertv.DiscoverTVFragment;
+import com.gartetec.movieverse.ui.favorite.FavoriteFragment;
+import com.gartetec.movieverse.ui.favoritemovie.FavoriteMovieFragment;
+import com.gartetec.movieverse.ui.favoritetv.FavoriteTVFragment;
+import com.gartetec.movieverse.ui.home.HomeFragment;
+import com.gartetec.movieverse.ui.search.SearchFragment;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import p.a.a0;
+import p.a.l0;
+import p.a.y;
+
+import q.o.k0;
+import q.o.m0;
+import q.o.o0;
+import q.s.h;
+
+import app.discover.DiscoverRepositoryImpl;
+import app.discover.local.LocalDataSource;
+import app.favorite.dao.FavoriteMovieDao;
+import app.favorite.dao.FavoriteTvDao;
+import app.movies.paging.MoviePagingSourceFactory;
+import app.movies.paging.TmdbServiceHolder;
+import app.movies.paging.TvPagingSourceFactory;
+import app.core.data.source.remote.network.TMDBApiService;
+import app.network.interceptor.ApiKeyInterceptor;
+import app.core.di.DatabaseModule;
+import app.core.di.NetworkModule;
+import app.core.di.RepositoryModule;
+import app.core.domain.usecase.DiscoverUseCase;
+import app.core.domain.usecase.FavoriteUseCase;
+import app.ui.base.detail.DetailViewModelFactory;
+import app.ui.base.detail.FragmentHelper;
+import app.discover2.DiscoverSharedViewModelFactory;
+import app.favorite.FavoriteSharedViewModelFactory;
+import app.home.HomeViewModelFactory;
+import app.ui.search.wiring.SearchViewModelFactory;
+
+import u.p.b.j;
+
+import v.c0;
+import v.z;
+
+import x.b0;
+import x.i;
+import x.t_2;
+import x.x_2;
+
+/**
+ * Root dependency graph for the app. It holds the four modules, owns the single lazily built
+ * database, and creates the activity and fragment scopes below it.
+ */
+public final class AppComponent extends ApplicationComponentBase {
+
+    public final s.a.a.b.d.a appModule;
+
+    public final DatabaseModule databaseModule;
+    public final NetworkModule networkModule;
+    public final RepositoryModule repositoryModule;
+
+    /**
+     * Starts as the s.b.c sentinel. getDatabase replaces it with the built database exactly once,
+     * and readers tell the two states apart by type, not by null.
+     */
+    public volatile Object database = new s.b.c();
+
+    public AppComponent(
+            s.a.a.b.d.a appModule,
+            DatabaseModule databaseModule,
+            NetworkModule networkModule,
+            RepositoryModule repositoryModule) {
+        this.appModule = appModule;
+        this.databaseModule = databaseModule;
+        this.networkModule = networkModule;
+        this.repositoryModule = repositoryModule;
+    }
+
+    @Override public void injectApplication(MovieverseApplication injectee) { }
+
+    /**
+     * Builds a fresh repository on every call. The database is shared, but each call gets new
+     * paging factories, two new coroutine scopes and a new network client, so callers should not
+     * call this per request.
+     */
+    public static DiscoverRepositoryImpl provideRepository(final AppComponent component) {
+
+        TMDBApiService remoteApiService = component.getTmdbApiService();
+        TmdbServiceHolder remoteMovies = new TmdbServiceHolder(remoteApiService);
+
+        DatabaseModule movieDatabaseModule = component.databaseModule;
+        MovieverseDatabase movieDatabase = component.getDatabase();
+        // Null checks follow the provider contract: a missing module or a null DAO fails here
+        // instead of inside the repository.
+        Objects.requireNonNull(movieDatabaseModule);
+        j.e(movieDatabase, "database");
+        FavoriteMovieDao favoriteMovieDao = movieDatabase.favoriteMovieDao();
+        Objects.requireNonNull(favoriteMovieDao, "Cannot return null from a non-@Nullable @Provides method");
+        DatabaseModule tvDatabaseModule = component.databaseModule;
+        MovieverseDatabase tvDatabase = component.getDatabase();
+        Objects.requireNonNull(tvDatabaseModule);
+        j.e(tvDatabase, "database");
+        FavoriteTvDao favoriteTvDao = tvDatabase.favoriteTvDao();
+        Objects.requireNonNull(favoriteTvDao, "Cannot return null from a non-@Nullable @Provides method");
+        LocalDataSource localSource = new LocalDataSource(favoriteMovieDao, favoriteTvDao);
+
+        RepositoryModule moviesModule = component.repositoryModule;
+        TMDBApiService moviesApiService = component.getTmdbApiService();
+        Objects.requireNonNull(component.repositoryModule);
+        // Both paging factories share one dispatcher, but each gets its own scope, so cancelling
+        // one scope leaves the other running.
+        y dispatcher = l0.b_3;
+        a0 moviesScope = FragmentHelper.createScope(dispatcher);
+        Objects.requireNonNull(moviesModule);
+        j.e(moviesApiService, "tmdbApiService");
+        j.e(moviesScope, "coroutineScope");
+        MoviePagingSourceFactory moviesPagedSource = new MoviePagingSourceFactory(moviesApiService, moviesScope);
+
+        RepositoryModule tvsModule = component.repositoryModule;
+        TMDBApiService tvsApiService = component.getTmdbApiService();
+        Objects.requireNonNull(component.repositoryModule);
+        a0 tvsScope = FragmentHelper.createScope(dispatcher);
+        Objects.requireNonNull(tvsModule);
+        j.e(tvsApiService, "tmdbApiService");
+        j.e(tvsScope, "coroutineScope");
+        TvPagingSourceFactory tvsPagedSource = new TvPagingSourceFactory(tvsApiService, tvsScope);
+
+        return new DiscoverRepositoryImpl(remoteMovies, localSource, moviesPagedSource, tvsPagedSource);
+    }
+
+    /**
+     * Double-checked locking. The volatile read outside the lock lets later calls skip
+     * synchronization, and the second check inside the lock stops two threads that both saw the
+     * sentinel from building two databases.
+     */
+    public final MovieverseDatabase getDatabase() {
+        // Lazily creates the database once, guarded by the sentinel.
+        Object local = database;
+        if (local instanceof s.b.c) {
+            // Locks on the sentinel object itself. This works because every thread that sees the
+            // sentinel locks the same instance, and once it is replaced no thread locks at all.
+            synchronized (local) {
+                Object current = database;
+                if (current instanceof s.b.c) {
+                    DatabaseModule module = this.databaseModule;
+                    Context context = appModule.a;
+                    Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                    current = h.A(module, context);
+                    // Checks the replacement before publishing it. The field is assigned only
+                    // after this, so other threads never see a half-checked value.
+                    s.b.a.a(database, current);
+                    database = current;
+                }
+                local = current;
+            }
+        }
+        return (MovieverseDatabase) local;
+    }
+
+    /**
+     * Not cached: every call builds a new interceptor, HTTP client and Retrofit proxy.
+     * provideRepository calls it three times, which gives three separate clients.
+     */
+    public final TMDBApiService getTmdbApiService() {
+        NetworkModule module = networkModule;
+        Context context = this.appModule.a;
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(module);
+        j.e(context, "appContext");
+        int interceptorConstant = z.a_3;
+        ApiKeyInterceptor interceptor = new ApiKeyInterceptor(context);
+        c0.a clientBuilder = new c0.a();
+        j.f(interceptor, "interceptor");
+        clientBuilder.c_3.add(interceptor);
+        TimeUnit unit = TimeUnit.SECONDS;
+        j.f(unit, "unit");
+        // Read and connect-style timeouts are both set to 120 seconds here; a smaller value makes
+        // slow list pages fail sooner.
+        clientBuilder.r = v.n0.c.b("timeout", 120L, unit);
+        j.f(unit, "unit");
+        clientBuilder.s = v.n0.c.b("timeout", 120L, unit);
+        c0 client = new c0(clientBuilder);
+        Objects.requireNonNull(module);
+        j.e(client, "client");
+
+        // Assembles the Retrofit instance and creates the service proxy.
+        x_2 platform = x_2.c;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+        j.f("https://api.themoviedb.org/3/", "$this$toHttpUrl");
+        v.y.a urlBuilder = new v.y.a();
+        urlBuilder.e(null, "https://api.themoviedb.org/3/");
+        v.y baseUrl = urlBuilder.b();
+        List<String> pathSegments = baseUrl.g;
+        // A base URL parses with an empty last path segment only when it ends in a slash; for
+        // ".../3/" the segments are ["3", ""]. Without the slash, relative endpoint paths would
+        // replace "3" instead of being appended to it.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        Gson gson = new Gson();
+        converterFactories.add(new x.h0.a.a(gson));
+        Executor executor = platform.a();
+        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+        i executorAdapterFactory = new i(executor);
+        // Platform-specific adapter factories go after any user factories, and the executor-backed
+        // factory always comes last as the fallback.
+        adapterFactories.addAll(platform.a
+                ? Arrays.asList(new x.e.a[]{x.g.a, executorAdapterFactory})
+                : Collections.singletonList(executorAdapterFactory));
+        // Converter order matters: the built-in x.c comes first, then Gson, then the optional
+        // platform converter. Sizing the list as user factories + 1 + (0 or 1) matches exactly
+        // what gets added.
+        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+        converters.add(new x.c());
+        converters.addAll(converterFactories);
+        converters.addAll(platform.a ? Collections.singletonList(t_2.a) : Collections.emptyList());
+        x.c0 retrofit = new x.c0(client, baseUrl, Collections.unmodifiableList(converters),
+                Collections.unmodifiableList(adapterFactories), executor, false);
+        if (!TMDBApiService.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Breadth-first walk over the service interface and every superinterface. Generic type
+        // parameters anywhere in the hierarchy are rejected, because the method signatures could
+        // not be resolved.
+        ArrayDeque deque = new ArrayDeque<>(1);
+        deque.add(TMDBApiService.class);
+        while (!deque.isEmpty()) {
+            Class candidate = (Class) deque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                message.append(candidate.getName());
+                if (candidate != TMDBApiService.class) {
+                    message.append(" which is an interface of ");
+                    message.append(TMDBApiService.class.getName());
+                }
+                throw new IllegalArgumentException(message.toString());
+            }
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+        // Eager validation runs only when the flag is set, and the constructor above passes false,
+        // so this branch is skipped. Default and static methods would be excluded because they are
+        // not HTTP calls.
+        if (retrofit.f) {
+            x_2 currentPlatform = x_2.c;
+            for (Method method : TMDBApiService.class.getDeclaredMethods()) {
+                if ((currentPlatform.a && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.b(method);
+                }
+            }
+        }
+        Object service = Proxy.newProxyInstance(TMDBApiService.class.getClassLoader(),
+                new Class[]{TMDBApiService.class}, new b0(retrofit, TMDBApiService.class));
+        j.d(service, "retrofit.create(TMDBApiService::class.java)");
+        return (TMDBApiService) service;
+    }
+
+    @Override public s.a.a.b.a.b b() {
+        return new ServiceComponentBuilder();
+    }
+
+    public final class ServiceComponentBuilder implements s.a.a.b.a.b { }
+
+    public final class ActivityRetainedBuilder extends ActivityRetainedBase {
+
+        @Override public s.a.a.b.a.a a() {
+            return new ActivityComponentBuilder();
+        }
+
+        public final class ActivityComponentBuilder implements s.a.a.b.a.a {
+        public Activity activity;
+        }
+        public final class ActivityComponentImpl extends ActivityBase {
+        public volatile t.a.a<FavoriteUseCase> favoriteUseCaseProvider;
+
+        public volatile t.a.a<DiscoverUseCase> discoverRepositoryProvider;
+
+        public volatile t.a.a<DetailViewModelFactory> detailFactory;
+
+        public volatile t.a.a<DiscoverSharedViewModelFactory> discoverSharedFactory;
+
+        public volatile t.a.a<FavoriteSharedViewModelFactory> favoriteSharedFactory;
+
+        public volatile t.a.a<HomeViewModelFactory> homeFactory;
+
+        public volatile t.a.a<SearchViewModelFactory> searchFactory;
+        public final Activity activity;
+
+        public ActivityComponentImpl(Activity activity) {
+        this.activity = activity;
+        }
+
+            /**
+             * Supplies the ViewModel factory for activities. Intent extras, or null when there is
+             * no intent, become the default saved-state arguments for the ViewModels.
+             */
+            @Override public Set<o0.b> a() {
+            Activity activity = this.activity;
+            Application application = (Application) appModule.a.getApplicationContext();
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            Map creators = getViewModelCreators();
+            ComponentActivity componentActivity = (ComponentActivity) activity;
+            Bundle extras;
+            if (activity.getIntent() != null) {
+                extras = activity.getIntent().getExtras();
+            } else {
+                extras = null;
+            }
+            k0 savedStateFactory = new k0(application, componentActivity, extras);
+            return Collections.singleton(new q.m.a.a(componentActivity, extras, savedStateFactory, creators));
+        }
+        /**
+         * Keys must be the fully qualified ViewModel class names, because the factory looks
+         * creators up by class name. A renamed class without a matching key here will not get its
+         * dependencies.
+         */
+        public final Map<String, t.a.a<q.m.a.b<? extends m0>>> getViewModelCreators() {
+            s.b.b creators = new s.b.b<>(5);
+            creators.a.put("com.gartetec.movieverse.ui.detail.DetailViewModel", getDetailFactory());
+            creators.a.put("com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel", getDiscoverSharedFactory());
+            creators.a.put("com.gartetec.movieverse.ui.favorite.FavoriteSharedViewModel", getFavoriteSharedFactory());
+            creators.a.put("com.gartetec.movieverse.ui.home.HomeViewModel", getHomeFactory());
+            creators.a.put("com.gartetec.movieverse.ui.search.SearchViewModel", getSearchFactory());
+            return creators.a.size() != 0 ? Collections.unmodifiableMap(creators.a) : Collections.emptyMap();
+        }
+            @Override public void inject(MainActivity injectee) { }
+
+            @Override public s.a.a.b.a.c c() {
+            return new FragmentComponentBuilder();
+        }
+
+        public final class FragmentComponentBuilder implements s.a.a.b.a.c {
+        public Fragment fragment;
+        }
+        public final class FragmentComponentImpl extends FragmentBase {
+        public final Fragment fragment;
+
+        public FragmentComponentImpl(Fragment fragment) {
+        this.fragment = fragment;
+        }
+
+            /**
+             * Same as the activity version, but it uses the fragment's arguments bundle and the
+             * activity-scoped creators, so fragments share the activity's cached providers.
+             */
+            @Override public Set<o0.b> a() {
+            Fragment fragment = this.fragment;
+            Application application = (Application) appModule.a.getApplicationContext();
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            Map creators = ActivityComponentImpl.this.getViewModelCreators();
+            Bundle arguments = fragment.j_2;
+            k0 savedStateFactory = new k0(application, fragment, arguments);
+            return Collections.singleton(new q.m.a.a(fragment, arguments, savedStateFactory, creators));
+        }
+            @Override public void inject(HomeFragment injectee) { }
+
+            @Override public void inject(SearchFragment injectee) { }
+
+            @Override public void inject(DetailFragment injectee) { }
+
+            @Override public void inject(FavoriteTVFragment injectee) { }
+
+            @Override public void inject(FavoriteMovieFragment injectee) { }
+
+            @Override public void inject(DiscoverFragment injectee) { }
+
+            @Override public void inject(DiscoverTVFragment injectee) { }
+
+            @Override public void inject(FavoriteFragment injectee) { }
+
+            @Override public void inject(DiscoverMovieFragment injectee) { }
+        }
+
+        /**
+         * The check and the assignment are not atomic. Two racing threads can each create a
+         * provider, and the cost is only a duplicate lightweight wrapper.
+         */
+        public final t.a.a<DiscoverUseCase> getDiscoverRepositoryProvider() {
+        Object local = this.discoverRepositoryProvider;
+        if (local == null) {
+        local = new SwitchingProvider<>(2);
+        this.discoverRepositoryProvider = ((t.a.a<DiscoverUseCase>) local);
+        }
+        return ((t.a.a<DiscoverUseCase>) local);
+        }
+
+        private t.a.a<DetailViewModelFactory> getDetailFactory() {
+        Object local = this.detailFactory;
+        if (local == null) {
+        local = new SwitchingProvider<>(0);
+        this.detailFactory = ((t.a.a<DetailViewModelFactory>) local);
+        }
+        return ((t.a.a<DetailViewModelFactory>) local);
+        }
+
+        private t.a.a<DiscoverSharedViewModelFactory> getDiscoverSharedFactory() {
+        Object local = this.discoverSharedFactory;
+        if (local == null) {
+        local = new SwitchingProvider<>(3);
+        this.discoverSharedFactory = ((t.a.a<DiscoverSharedViewModelFactory>) local);
+        }
+        return ((t.a.a<DiscoverSharedViewModelFactory>) local);
+        }
+
+        private t.a.a<FavoriteSharedViewModelFactory> getFavoriteSharedFactory() {
+        Object local = this.favoriteSharedFactory;
+        if (local == null) {
+        local = new SwitchingProvider<>(4);
+        this.favoriteSharedFactory = ((t.a.a<FavoriteSharedViewModelFactory>) local);
+        }
+        return ((t.a.a<FavoriteSharedViewModelFactory>) local);
+        }
+
+        private t.a.a<HomeViewModelFactory> getHomeFactory() {
+        Object local = this.homeFactory;
+        if (local == null) {
+        local = new SwitchingProvider<>(5);
+        this.homeFactory = ((t.a.a<HomeViewModelFactory>) local);
+        }
+        return ((t.a.a<HomeViewModelFactory>) local);
+        }
+
+        private t.a.a<SearchViewModelFactory> getSearchFactory() {
+        Object local = this.searchFactory;
+        if (local == null) {
+        local = new SwitchingProvider<>(6);
+        this.searchFactory = ((t.a.a<SearchViewModelFactory>) local);
+        }
+        return ((t.a.a<SearchViewModelFactory>) local);
+        }
+
+        /**
+         * A single provider class that dispatches on id. Each get() builds a new instance; only
+         * the provider objects are cached in the fields. The ids 0–6 must match the getters that
+         * create them.
+         */
+        public final class SwitchingProvider<T> implements t.a.a<T> {
+            @SuppressWarnings("unchecked")
+            @Override public T get() {
+                switch (id) {
+                    case 0: // DetailViewModel
+                    {
+                        // Shares one FavoriteUseCase provider between cases 0 and 4, created on
+                        // first use.
+                        t.a.a favoriteProvider = favoriteUseCaseProvider;
+                        if (favoriteProvider == null) {
+                            favoriteProvider = new SwitchingProvider<>(1);
+                            favoriteUseCaseProvider = favoriteProvider;
+                        }
+                        return (T) new DetailViewModelFactory(favoriteProvider, getDiscoverRepositoryProvider());
+                    }
+
+                    case 1: // FavoriteUseCase
+                        return (T) new FavoriteUseCase(provideRepository(AppComponent.this));
+
+                    case 2: // DiscoverUseCase
+                        return (T) new DiscoverUseCase(provideRepository(AppComponent.this));
+
+                    case 3: // DiscoverSharedViewModel
+                        return (T) new DiscoverSharedViewModelFactory(getDiscoverRepositoryProvider());
+
+                    case 4: // FavoriteSharedViewModel
+                    {
+                        t.a.a favoriteProvider = favoriteUseCaseProvider;
+                        if (favoriteProvider == null) {
+                            favoriteProvider = new SwitchingProvider<>(1);
+                            favoriteUseCaseProvider = favoriteProvider;
+                        }
+                        return (T) new FavoriteSharedViewModelFactory(favoriteProvider);
+                    }
+
+                    case 5: // HomeViewModel
+                        return (T) new HomeViewModelFactory(getDiscoverRepositoryProvider());
+
+                    case 6: // SearchViewModel
+                        return (T) new SearchViewModelFactory(getDiscoverRepositoryProvider());
+
+                    // An unknown id means a getter and this switch have drifted out of step.
+                    default: throw new AssertionError(id);
+                }
+            }
+
+            public final int id;
+
+            public SwitchingProvider(int id) {
+                this.id = id;
+            }
+        }
+        }
+    }
+}

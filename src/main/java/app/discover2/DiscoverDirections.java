@@ -1,0 +1,6 @@
+package app.discover2;
+
+/**
+ * Placeholder type passed as the unused second search-action argument.
+ */
+public class DiscoverDirections {}

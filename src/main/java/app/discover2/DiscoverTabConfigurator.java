@@ -1,0 +1,33 @@
+package app.discover2;
+
+import android.content.Context;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gartetec.movieverse.ui.discover.DiscoverFragment;
+
+import app.ui.base.detail.FragmentHelper;
+
+import u.p.b.j;
+
+/**
+ * Supplies the label for each tab of the discover tab layout, by position.
+ */
+public final class DiscoverTabConfigurator implements r.h.a.a.b0.b.b_2 {
+
+    // Outer this
+    public final DiscoverFragment fragment;
+
+    public DiscoverTabConfigurator(DiscoverFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(TabLayout.g tab, int position) {
+        j.e(tab, "tab");
+        Context context = fragment.s0();
+        j.d(context, "requireContext()");
+        // Title text comes from the fragment's context, so the fragment must be attached when tabs
+        // are laid out.
+        tab.a(FragmentHelper.getTabTitle(context, position));
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import android.view.View;
+
+import com.gartetec.movieverse.ui.home.HomeFragment;
+import com.gartetec.movieverse.ui.home.HomeViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Runs every queued reload action once and empties the queue.
+ */
+public final class HomeClearClickListener implements View.OnClickListener {
+
+    // Outer this
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        HomeFragment fragment = this.fragment;
+        int homeIndex = HomeFragment.HOME_INDEX;
+        HomeViewModel viewModel = fragment.getHomeViewModel();
+        // Run a copy of the queued actions, since the queue is cleared first
+        Iterable actions = u.l.e.n(viewModel.pendingActions);
+        // Actions that fail again queue new retries while running; clearing first keeps those for
+        // the next click.
+        viewModel.pendingActions.clear();
+        Iterator iterator = actions.iterator();
+        while (iterator.hasNext()) {
+            u.p.a.a it = (u.p.a.a) iterator.next();
+            it.b();
+        }
+    }
+
+    public HomeClearClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

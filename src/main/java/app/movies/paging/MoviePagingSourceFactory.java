@@ -1,0 +1,45 @@
+package app.movies.paging;
+
+import app.model.film.FilmSummary;
+import app.network.tmdb.TmdbApiService;
+
+import p.a.a0;
+
+import q.o.d0;
+
+import u.p.b.j;
+
+/**
+ * Factory class responsible for creating DiscoverMoviePagingDataSource instances and publishing each one
+ * through pagingSourceLiveData.
+ */
+public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
+
+    public final d0<DiscoverMoviePagingDataSource> pagingSourceLiveData;
+    public final TmdbApiService apiService;
+    public final a0 coroutineScope;
+
+    /**
+     * Each call builds a fresh data source and posts it to pagingSourceLiveData before returning
+     * it, so observers always see the source currently in use and can reach it after invalidation
+     * creates a replacement.
+     */
+    @Override
+    public q.r.e<Integer, FilmSummary> a() {
+        DiscoverMoviePagingDataSource pagingSource = new DiscoverMoviePagingDataSource(this.apiService, this.coroutineScope);
+        this.pagingSourceLiveData.i(pagingSource);
+        return pagingSource;
+    }
+
+    /**
+     * Both arguments are checked non-null up front; the live data starts empty until the first a()
+     * call.
+     */
+    public MoviePagingSourceFactory(TmdbApiService tmdbApiService, a0 coroutineScope) {
+        j.e(tmdbApiService, "tmdbApiService");
+        j.e(coroutineScope, "coroutineScope");
+        this.apiService = tmdbApiService;
+        this.coroutineScope = coroutineScope;
+        this.pagingSourceLiveData = new d0<>();
+    }
+}

@@ -1,0 +1,24 @@
+package app.movies.paging;
+
+import app.network.tmdb.TmdbApiService;
+
+import u.p.b.j;
+
+/**
+ * Holds the TMDB API service.
+ */
+public final class TmdbServiceHolder {
+
+    /**
+     * The Retrofit service for TMDB API.
+     */
+    public final TmdbApiService apiService;
+
+    /**
+     * The service must be non-null; the check throws at construction rather than at first use.
+     */
+    public TmdbServiceHolder(TmdbApiService tmdbApiService) {
+        j.e(tmdbApiService, "tmdbApiService");
+        this.apiService = tmdbApiService;
+    }
+}

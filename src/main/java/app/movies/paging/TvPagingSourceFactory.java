@@ -1,0 +1,43 @@
+package app.movies.paging;
+
+import app.model.film.FilmSummary;
+import app.network.tmdb.TmdbApiService;
+
+import p.a.a0;
+
+import q.o.d0;
+
+import u.p.b.j;
+
+/**
+ * Factory class responsible for creating DiscoverTVPagingDataSource instances and publishing each one
+ * through pagingSourceLiveData.
+ */
+public final class TvPagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
+
+    public final d0<DiscoverTVPagingDataSource> pagingSourceLiveData;
+    public final TmdbApiService apiService;
+    public final a0 coroutineScope;
+
+    /**
+     * A new DiscoverTVPagingDataSource is made per call and published first, so observers track
+     * the latest source rather than an invalidated one.
+     */
+    @Override
+    public q.r.e<Integer, FilmSummary> a() {
+        DiscoverTVPagingDataSource pagingSource = new DiscoverTVPagingDataSource(this.apiService, this.coroutineScope);
+        this.pagingSourceLiveData.i(pagingSource);
+        return pagingSource;
+    }
+
+    /**
+     * Both arguments must be non-null; the live data holds nothing until a() first runs.
+     */
+    public TvPagingSourceFactory(TmdbApiService tmdbApiService, a0 coroutineScope) {
+        j.e(tmdbApiService, "tmdbApiService");
+        j.e(coroutineScope, "coroutineScope");
+        this.apiService = tmdbApiService;
+        this.coroutineScope = coroutineScope;
+        this.pagingSourceLiveData = new d0<>();
+    }
+}

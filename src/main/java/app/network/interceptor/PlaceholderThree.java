@@ -1,0 +1,7 @@
+package app.network.interceptor;
+
+/**
+ * Declares no members; nothing in this file gives it behavior.
+ */
+public final class PlaceholderThree {
+}

@@ -1,0 +1,57 @@
+package com.gartetec.movieverse.ui.discover;
+
+import androidx.lifecycle.LiveData;
+
+import q.o.m0;
+import q.r.i;
+
+import app.discover.DiscoverListing;
+import com.gartetec.movieverse.app.model.RemoteMediaUseCase;
+import app.model.film.FilmSummary;
+import com.gartetec.movieverse.app.network.NetworkState;
+
+import u.p.b.j;
+
+/**
+ * This ViewModel is shared by the discover fragments,
+ * which use the same models from the remote use case
+ * */
+
+public final class DiscoverSharedViewModel extends m0 {
+
+    public final DiscoverListing<FilmSummary> movieSource;
+
+    public final DiscoverListing<FilmSummary> tvSource;
+
+    public final LiveData<i<FilmSummary>> movieListPagedList ;
+
+    public final LiveData<NetworkState> movieNetworkState ;
+
+    public final LiveData<i<FilmSummary>> tvListPagedList ;
+
+    public final LiveData<NetworkState> tvNetworkState ;
+
+    /**
+     * Both listings are requested once here, so every fragment sharing this instance observes the
+     * same two paged lists and network states.
+     */
+    public DiscoverSharedViewModel(RemoteMediaUseCase remoteUseCase) {
+
+        // A null use case fails here, before either listing is requested.
+        j.e(remoteUseCase, "remoteUseCase");
+
+        this.movieSource = remoteUseCase.movieListing();
+
+        this.tvSource = remoteUseCase.tvListing();
+
+        // The LiveData fields are copied from the listings once; later changes to a listing's
+        // fields are not seen through these.
+        this.movieListPagedList= this.movieSource.pagedList;
+
+        this.movieNetworkState= this.movieSource.networkState;
+
+        this.tvListPagedList = this.tvSource.pagedList;
+
+        this.tvNetworkState = this.tvSource.networkState;
+    }
+}

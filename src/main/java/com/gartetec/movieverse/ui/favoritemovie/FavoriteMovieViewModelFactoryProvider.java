@@ -1,0 +1,34 @@
+package com.gartetec.movieverse.ui.favoritemovie;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import q.o.o0;
+
+import u.p.a.a;
+import u.p.b.j;
+import u.p.b.k;
+
+/**
+ * Uses the activity's default factory, so the ViewModel is created the same way in both favorite
+ * fragments.
+ */
+public final class FavoriteMovieViewModelFactoryProvider extends k implements a {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object b() {
+        // Throws when the fragment is not attached; call only while it is attached.
+        ComponentActivity activity = this.fragment.r0();
+        j.b(activity, "requireActivity()");
+        o0.b factory = activity.l();
+        j.b(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+
+    public FavoriteMovieViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,111 @@
+package com.gartetec.movieverse.ui.favoritetv;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import q.o.o0;
+
+import app.ui.base.detail.FragmentHelper;
+import app.favoritetv.FavoriteTVInjector;
+
+import s.a.a.b.c.e;
+import s.a.a.b.c.f;
+
+/**
+ * Injection is tied to the first attach; later attaches reuse the same wrapped context and
+ * component.
+ */
+public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.b<Object> {
+
+    public ContextWrapper baseContext;
+    public volatile e componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public o0.b o() {
+        // A factory from FragmentHelper takes precedence; the default one is used only when it
+        // returns null.
+        o0.b factory = FragmentHelper.getViewModelFactory(this);
+        if (factory == null) {
+            factory = super.o();
+        }
+
+        return factory;
+    }
+
+    /**
+     * baseContext doubles as the "already injected" flag, so injection runs at most once per
+     * instance even though both attach callbacks call this.
+     */
+    public final void injectIfNeeded() {
+        if (this.baseContext == null) {
+            Context context = super.n();
+            f contextWrapper = new f(context, this);
+            this.baseContext = contextWrapper;
+            FavoriteTVInjector injector = (FavoriteTVInjector)this.e();
+            injector.inject((FavoriteTVFragment)this);
+        }
+    }
+
+    @Override
+    public void N(Activity activity) {
+        G = true;
+        ContextWrapper wrapper = this.baseContext;
+        // A retained fragment must not be attached to a different activity
+        boolean sameContext = true;
+        if (wrapper != null) {
+            // Compares against the activity unwrapped from the stored wrapper, so a second attach
+            // to the same activity passes.
+            if (e.b(wrapper) != activity) {
+                sameContext = false;
+            }
+        }
+        // Fails when a second attach brings a different activity, instead of keeping stale
+        // injected objects.
+        FragmentHelper.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater Y(Bundle bundle) {
+        // Wraps the inflater so inflated views see this fragment's wrapper.
+        LayoutInflater layoutInflater = u();
+        f wrapper = new f(layoutInflater, this);
+        return LayoutInflater.from(wrapper);
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second check stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized(obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e(this);
+                }
+            }
+        }
+
+        return this.componentManager.e();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        this.injectIfNeeded();
+    }
+
+    /**
+     * Null until injection has run.
+     */
+    @Override
+    public Context n() {
+        return this.baseContext;
+    }
+}
