@@ -42,7 +42,7 @@ import p.a.y;
 
 import q.o.k0;
 import q.o.m0;
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 import q.s.h;
 
 import app.discover.DiscoverRepositoryImpl;
@@ -68,13 +68,11 @@ import app.ui.search.wiring.SearchViewModelFactory;
 
 import u.p.b.j;
 
-import v.c0;
+import okhttp3.OkHttpClient;
 import v.z;
 
-import x.b0;
-import x.i;
-import x.t_2;
-import x.x_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root dependency graph for the app. It holds the four modules, owns the single lazily built
@@ -196,56 +194,29 @@ public final class AppComponent extends ApplicationComponentBase {
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Objects.requireNonNull(module);
         j.e(context, "appContext");
-        int interceptorConstant = z.a_3;
         ApiKeyInterceptor interceptor = new ApiKeyInterceptor(context);
-        c0.a clientBuilder = new c0.a();
-        j.f(interceptor, "interceptor");
-        clientBuilder.c_3.add(interceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        j.f(unit, "unit");
         // Read and connect-style timeouts are both set to 120 seconds here; a smaller value makes
         // slow list pages fail sooner.
-        clientBuilder.r = v.n0.c.b("timeout", 120L, unit);
-        j.f(unit, "unit");
-        clientBuilder.s = v.n0.c.b("timeout", 120L, unit);
-        c0 client = new c0(clientBuilder);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(interceptor)
+                .connectTimeout(120L, unit)
+                .readTimeout(120L, unit)
+                .build();
         Objects.requireNonNull(module);
         j.e(client, "client");
 
         // Assembles the Retrofit instance and creates the service proxy.
-        x_2 platform = x_2.c;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        j.f("https://api.themoviedb.org/3/", "$this$toHttpUrl");
-        v.y.a urlBuilder = new v.y.a();
-        urlBuilder.e(null, "https://api.themoviedb.org/3/");
-        v.y baseUrl = urlBuilder.b();
-        List<String> pathSegments = baseUrl.g;
-        // A base URL parses with an empty last path segment only when it ends in a slash; for
-        // ".../3/" the segments are ["3", ""]. Without the slash, relative endpoint paths would
-        // replace "3" instead of being appended to it.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-        }
+        // The base URL must end in a slash: for ".../3/" relative endpoint paths are appended to
+        // "3" instead of replacing it (Retrofit rejects a base URL without it). The system
+        // property tmdb.base.url points the app at another server, e.g. a local stand-in.
+        String baseUrl = System.getProperty("tmdb.base.url", "https://api.themoviedb.org/3/");
         Gson gson = new Gson();
-        converterFactories.add(new x.h0.a.a(gson));
-        Executor executor = platform.a();
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        i executorAdapterFactory = new i(executor);
-        // Platform-specific adapter factories go after any user factories, and the executor-backed
-        // factory always comes last as the fallback.
-        adapterFactories.addAll(platform.a
-                ? Arrays.asList(new x.e.a[]{x.g.a, executorAdapterFactory})
-                : Collections.singletonList(executorAdapterFactory));
-        // Converter order matters: the built-in x.c comes first, then Gson, then the optional
-        // platform converter. Sizing the list as user factories + 1 + (0 or 1) matches exactly
-        // what gets added.
-        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-        converters.add(new x.c());
-        converters.addAll(converterFactories);
-        converters.addAll(platform.a ? Collections.singletonList(t_2.a) : Collections.emptyList());
-        x.c0 retrofit = new x.c0(client, baseUrl, Collections.unmodifiableList(converters),
-                Collections.unmodifiableList(adapterFactories), executor, false);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
         if (!TMDBApiService.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -267,19 +238,8 @@ public final class AppComponent extends ApplicationComponentBase {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // Eager validation runs only when the flag is set, and the constructor above passes false,
-        // so this branch is skipped. Default and static methods would be excluded because they are
-        // not HTTP calls.
-        if (retrofit.f) {
-            x_2 currentPlatform = x_2.c;
-            for (Method method : TMDBApiService.class.getDeclaredMethods()) {
-                if ((currentPlatform.a && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        Object service = Proxy.newProxyInstance(TMDBApiService.class.getClassLoader(),
-                new Class[]{TMDBApiService.class}, new b0(retrofit, TMDBApiService.class));
+        // Service methods are validated lazily, on their first call.
+        Object service = retrofit.create(TMDBApiService.class);
         j.d(service, "retrofit.create(TMDBApiService::class.java)");
         return (TMDBApiService) service;
     }
@@ -288,7 +248,12 @@ public final class AppComponent extends ApplicationComponentBase {
         return new ServiceComponentBuilder();
     }
 
-    public final class ServiceComponentBuilder implements s.a.a.b.a.b { }
+    public final class ServiceComponentBuilder implements s.a.a.b.a.b {
+        // Builds the scope that Hilt keeps across activity recreation.
+        @Override public ActivityRetainedBuilder build() {
+            return new ActivityRetainedBuilder();
+        }
+    }
 
     public final class ActivityRetainedBuilder extends ActivityRetainedBase {
 
@@ -298,6 +263,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
         public final class ActivityComponentBuilder implements s.a.a.b.a.a {
         public Activity activity;
+
+        @Override public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(activity);
+        }
         }
         public final class ActivityComponentImpl extends ActivityBase {
         public volatile t.a.a<FavoriteUseCase> favoriteUseCaseProvider;
@@ -323,7 +297,7 @@ public final class AppComponent extends ApplicationComponentBase {
              * Supplies the ViewModel factory for activities. Intent extras, or null when there is
              * no intent, become the default saved-state arguments for the ViewModels.
              */
-            @Override public Set<o0.b> a() {
+            @Override public Set<ViewModelProvider.Factory> a() {
             Activity activity = this.activity;
             Application application = (Application) appModule.a.getApplicationContext();
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -360,6 +334,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
         public final class FragmentComponentBuilder implements s.a.a.b.a.c {
         public Fragment fragment;
+
+        @Override public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override public FragmentComponentImpl build() {
+            return new FragmentComponentImpl(fragment);
+        }
         }
         public final class FragmentComponentImpl extends FragmentBase {
         public final Fragment fragment;
@@ -372,12 +355,12 @@ public final class AppComponent extends ApplicationComponentBase {
              * Same as the activity version, but it uses the fragment's arguments bundle and the
              * activity-scoped creators, so fragments share the activity's cached providers.
              */
-            @Override public Set<o0.b> a() {
+            @Override public Set<ViewModelProvider.Factory> a() {
             Fragment fragment = this.fragment;
             Application application = (Application) appModule.a.getApplicationContext();
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             Map creators = ActivityComponentImpl.this.getViewModelCreators();
-            Bundle arguments = fragment.j_2;
+            Bundle arguments = fragment.getArguments();
             k0 savedStateFactory = new k0(application, fragment, arguments);
             return Collections.singleton(new q.m.a.a(fragment, arguments, savedStateFactory, creators));
         }

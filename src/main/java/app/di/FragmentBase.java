@@ -18,5 +18,6 @@ import app.ui.search.wiring.SearchFragmentInjector;
 public abstract class FragmentBase implements DetailFragmentInjector, DiscoverFragmentInjector,
         DiscoverMovieFragmentInjector, DiscoverTVFragmentInjector, FavoriteFragmentInjector,
         FavoriteMovieFragmentInjector, FavoriteTVFragmentInjector, HomeFragmentInjector, SearchFragmentInjector,
+        dagger.hilt.android.components.FragmentComponent,
         s.a.a.b.b.b, s.a.b.a {
 }

@@ -17,6 +17,10 @@ public final class DiscoverListing<T> {
     public final LiveData<NetworkState> refreshState;
     public final Function0<Unit> refresh;
     public final Function0<Unit> retry;
+    /**
+     * The retry action under the callback type the retry views call (b() runs retry).
+     */
+    public final u.p.a.a<Unit> retryTrigger;
 
     public DiscoverListing(LiveData<PagedList<T>> pagedList,
                            LiveData<NetworkState> networkState,
@@ -24,16 +28,17 @@ public final class DiscoverListing<T> {
                            Function0<Unit> refresh,
                            Function0<Unit> retry) {
         // Each argument is rejected if null, so every field is always non-null after construction.
-        Intrinsics.e(pagedList, "pagedList");
-        Intrinsics.e(networkState, "networkState");
-        Intrinsics.e(refreshState, "refreshState");
-        Intrinsics.e(refresh, "refresh");
-        Intrinsics.e(retry, "retry");
+        Intrinsics.checkNotNullParameter(pagedList, "pagedList");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(refreshState, "refreshState");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.pagedList = pagedList;
         this.networkState = networkState;
         this.refreshState = refreshState;
         this.refresh = refresh;
         this.retry = retry;
+        this.retryTrigger = retry::invoke;
     }
 
     @Override

@@ -23,14 +23,19 @@ public final class DiscoverRepositoryImpl implements DiscoverRepository {
                                   TvPagingSourceFactory discoverTVPagingDataSourceFactory) {
         // All four collaborators must be non-null. The null-check labels use the constructor's
         // parameter names, which differ from the field names.
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
-        Intrinsics.e(localDataSource, "localDataSource");
-        Intrinsics.e(discoverMoviePagingDataSourceFactory, "discoverMoviePagingDataSourceFactory");
-        Intrinsics.e(discoverTVPagingDataSourceFactory, "discoverTVPagingDataSourceFactory");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(discoverMoviePagingDataSourceFactory, "discoverMoviePagingDataSourceFactory");
+        Intrinsics.checkNotNullParameter(discoverTVPagingDataSourceFactory, "discoverTVPagingDataSourceFactory");
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
         // Stored under shorter names than the constructor parameters.
         this.moviePagingSourceFactory = discoverMoviePagingDataSourceFactory;
         this.tvPagingSourceFactory = discoverTVPagingDataSourceFactory;
+    }
+
+    @Override
+    public TmdbServiceHolder getTmdbServiceHolder() {
+        return this.remoteDataSource;
     }
 }

@@ -39,8 +39,12 @@ public abstract class Resource<T> {
         public Error(String message, Object data, int defaultMask) {
             // Data is always null here, and a null message is rejected.
             super(null, message, null);
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             int dataMask = defaultMask & 2;
+        }
+
+        public Error(String message) {
+            this(message, null, 2);
         }
     }
 
@@ -49,6 +53,10 @@ public abstract class Resource<T> {
             // Both data and message are always null here, whatever the arguments.
             super(null, null, 2);
             int dataMask = defaultMask & 1;
+        }
+
+        public Loading() {
+            this(null, 1);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TvMappingCollector implements FlowCollector {
         List entityList = (List) data;
 
         // A null list is rejected. An empty list still emits an empty result.
-        Intrinsics.e(entityList, "entityList");
+        Intrinsics.checkNotNullParameter(entityList, "entityList");
         ArrayList arrayList = new ArrayList(r.j.a.i.c.l.r(entityList, 10));
         for (FavoriteTvEntity entity : (Iterable<FavoriteTvEntity>) entityList) {
             // Backdrop path and film type are not carried into the mapped value.

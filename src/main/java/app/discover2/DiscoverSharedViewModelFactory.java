@@ -22,4 +22,12 @@ public final class DiscoverSharedViewModelFactory implements q.m.a.b {
     public DiscoverSharedViewModelFactory(t.a.a<RemoteMediaUseCase> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
+
+    /**
+     * Takes a provider of a use case implementing RemoteMediaUseCase, such as
+     * t.a.a&lt;DiscoverUseCase&gt;.
+     */
+    public DiscoverSharedViewModelFactory(Object repositoryProvider) {
+        this((t.a.a) repositoryProvider);
+    }
 }

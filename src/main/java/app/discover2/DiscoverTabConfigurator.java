@@ -22,12 +22,12 @@ public final class DiscoverTabConfigurator implements r.h.a.a.b0.b.b_2 {
     }
 
     @Override
-    public final void a(TabLayout.g tab, int position) {
+    public final void a(TabLayout.Tab tab, int position) {
         j.e(tab, "tab");
-        Context context = fragment.s0();
+        Context context = fragment.requireContext();
         j.d(context, "requireContext()");
         // Title text comes from the fragment's context, so the fragment must be attached when tabs
         // are laid out.
-        tab.a(FragmentHelper.getTabTitle(context, position));
+        tab.setText(FragmentHelper.getTabTitle(context, position));
     }
 }

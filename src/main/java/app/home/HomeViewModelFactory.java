@@ -22,4 +22,12 @@ public final class HomeViewModelFactory implements q.m.a.b {
     public HomeViewModelFactory(t.a.a<RemoteMediaUseCase> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
+
+    /**
+     * Takes a provider of a use case implementing RemoteMediaUseCase, such as
+     * t.a.a&lt;DiscoverUseCase&gt;.
+     */
+    public HomeViewModelFactory(Object repositoryProvider) {
+        this((t.a.a) repositoryProvider);
+    }
 }

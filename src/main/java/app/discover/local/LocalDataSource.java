@@ -13,8 +13,8 @@ public final class LocalDataSource {
     public final FavoriteTvDao tvDao;
 
     public LocalDataSource(FavoriteMovieDao favoriteMovieDao, FavoriteTvDao favoriteTvDao) {
-        Intrinsics.e(favoriteMovieDao, "favoriteMovieDao");
-        Intrinsics.e(favoriteTvDao, "favoriteTvDao");
+        Intrinsics.checkNotNullParameter(favoriteMovieDao, "favoriteMovieDao");
+        Intrinsics.checkNotNullParameter(favoriteTvDao, "favoriteTvDao");
         this.movieDao = favoriteMovieDao;
         this.tvDao = favoriteTvDao;
     }

@@ -4,14 +4,16 @@ import java.util.List;
 
 import app.discover.local.entity.FavoriteMovieEntity;
 
-import u.k;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FavoriteMovieDao {
-    Object insert(FavoriteMovieEntity movie, u.n.d<? super k> continuation);
+    Object insert(FavoriteMovieEntity movie, Continuation<? super Unit> continuation);
 
-    Object deleteById(int movieId, u.n.d<? super k> continuation);
+    Object deleteById(int movieId, Continuation<? super Unit> continuation);
 
-    p.a.b2.b<List<FavoriteMovieEntity>> getAll();
+    Flow<List<FavoriteMovieEntity>> getAll();
 
-    p.a.b2.b<FavoriteMovieEntity> getById(int movieId);
+    Flow<FavoriteMovieEntity> getById(int movieId);
 }

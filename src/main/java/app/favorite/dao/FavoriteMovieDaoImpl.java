@@ -15,6 +15,10 @@ import q.w.a.f.f;
 
 import u.k;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     public final i __db;
     public final e<FavoriteMovieEntity> __insertionAdapterOfFavoriteMovieEntity;
@@ -81,10 +85,10 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     }
 
     @Override
-    public Object insert(final FavoriteMovieEntity favoriteMovieEntity, u.n.d<? super k> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<k>() {
+    public Object insert(final FavoriteMovieEntity favoriteMovieEntity, Continuation<? super Unit> continuation) {
+        return q.u.c.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public k call() {
+            public Unit call() {
                 // The upsert runs inside its own transaction, which commits only when j() is
                 // reached without an exception.
                 FavoriteMovieDaoImpl.this.__db.c();
@@ -102,10 +106,10 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     }
 
     @Override
-    public Object deleteById(final int movieId, u.n.d<? super k> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<k>() {
+    public Object deleteById(final int movieId, Continuation<? super Unit> continuation) {
+        return q.u.c.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public k call() {
+            public Unit call() {
                 // The delete statement is shared by every deleteById call, so it is bound only
                 // after it has been acquired.
                 f statement = FavoriteMovieDaoImpl.this.__preparedStmtOfDeleteById.a();
@@ -133,7 +137,7 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     }
 
     @Override
-    public p.a.b2.b<List<FavoriteMovieEntity>> getAll() {
+    public Flow<List<FavoriteMovieEntity>> getAll() {
         // Zero bind arguments, because this query has no placeholders.
         final q.u.k query = q.u.k.h("SELECT * FROM favorite_movie", 0);
         // The table name lists what is observed: each write to favorite_movie re-runs this query
@@ -176,7 +180,7 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     }
 
     @Override
-    public p.a.b2.b<FavoriteMovieEntity> getById(int movieId) {
+    public Flow<FavoriteMovieEntity> getById(int movieId) {
         // One placeholder, bound once here and reused each time the observed table changes.
         final q.u.k query = q.u.k.h("SELECT * FROM favorite_movie WHERE movieId = ?", 1);
         query.k(1, movieId);

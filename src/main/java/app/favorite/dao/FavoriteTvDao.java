@@ -4,14 +4,16 @@ import java.util.List;
 
 import app.discover.local.entity.FavoriteTvEntity;
 
-import u.k;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FavoriteTvDao {
-    Object insert(FavoriteTvEntity tv, u.n.d<? super k> continuation);
+    Object insert(FavoriteTvEntity tv, Continuation<? super Unit> continuation);
 
-    Object deleteById(int tvId, u.n.d<? super k> continuation);
+    Object deleteById(int tvId, Continuation<? super Unit> continuation);
 
-    p.a.b2.b<List<FavoriteTvEntity>> getAll();
+    Flow<List<FavoriteTvEntity>> getAll();
 
-    p.a.b2.b<FavoriteTvEntity> getById(int tvId);
+    Flow<FavoriteTvEntity> getById(int tvId);
 }

@@ -15,6 +15,10 @@ import q.w.a.f.f;
 
 import u.k;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FavoriteTvDaoImpl implements FavoriteTvDao {
     public final i __db;
     public final e<FavoriteTvEntity> __insertionAdapterOfFavoriteTvEntity;
@@ -79,10 +83,10 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
     }
 
     @Override
-    public Object insert(final FavoriteTvEntity favoriteTvEntity, u.n.d<? super k> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<k>() {
+    public Object insert(final FavoriteTvEntity favoriteTvEntity, Continuation<? super Unit> continuation) {
+        return q.u.c.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public k call() {
+            public Unit call() {
                 // The upsert runs inside its own transaction, which commits only when j() is
                 // reached without an exception.
                 FavoriteTvDaoImpl.this.__db.c();
@@ -100,10 +104,10 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
     }
 
     @Override
-    public Object deleteById(final int tvId, u.n.d<? super k> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<k>() {
+    public Object deleteById(final int tvId, Continuation<? super Unit> continuation) {
+        return q.u.c.b(this.__db, true, new Callable<Unit>() {
             @Override
-            public k call() {
+            public Unit call() {
                 // The delete statement is shared by every deleteById call, so it is bound only
                 // after it has been acquired.
                 f statement = FavoriteTvDaoImpl.this.__preparedStmtOfDeleteById.a();
@@ -130,7 +134,7 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
     }
 
     @Override
-    public p.a.b2.b<List<FavoriteTvEntity>> getAll() {
+    public Flow<List<FavoriteTvEntity>> getAll() {
         final q.u.k query = q.u.k.h("SELECT * FROM favorite_tv", 0);
         // Each write to favorite_tv re-runs this query and emits a new list.
         return q.u.c.a(this.__db, false, new String[]{"favorite_tv"}, new Callable<List<FavoriteTvEntity>>() {
@@ -170,7 +174,7 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
     }
 
     @Override
-    public p.a.b2.b<FavoriteTvEntity> getById(int tvId) {
+    public Flow<FavoriteTvEntity> getById(int tvId) {
         // One placeholder, bound once here and reused each time the observed table changes.
         final q.u.k query = q.u.k.h("SELECT * FROM favorite_tv WHERE tvId = ?", 1);
         query.k(1, tvId);

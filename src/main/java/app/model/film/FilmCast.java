@@ -66,4 +66,20 @@ public final class FilmCast {
         i.append(", profileImagePath=");
         return i.append(this.profileImagePath).append(")").toString();
     }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getCharacter() {
+        return this.character;
+    }
+
+    public String getProfileImagePath() {
+        return this.profileImagePath;
+    }
 }

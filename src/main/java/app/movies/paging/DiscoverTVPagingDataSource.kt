@@ -76,6 +76,8 @@ class DiscoverTVPagingDataSource(private val tmdbApiService: TmdbApiService, pri
                 val nextPage = if (params.key < pages) params.key + 1 else null
                 val items = response.toFilmSummaryList()
 
+                // A finished load must not be run again by a later retry.
+                retryAction = null
                 networkState.postValue(NetworkState.SUCCESS)
                 callback.onResult(items, nextPage)
             } catch (exception: Exception) {

@@ -13,7 +13,7 @@ suspend fun fetchWeekTrending(channel: FlowCollector<Resource<FilmGistResponse>>
         if (data.results.isNotEmpty()) {
             channel.emit(Resource.Success(data))
         } else {
-            channel.emit(Resource.Loading)
+            channel.emit(Resource.Loading.INSTANCE as Resource<FilmGistResponse>)
         }
     } catch (e: Exception) {
         // Any exception becomes an Error carrying its string form, so nothing is rethrown to the

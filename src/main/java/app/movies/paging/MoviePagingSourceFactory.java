@@ -25,7 +25,7 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
      * creates a replacement.
      */
     @Override
-    public q.r.e<Integer, FilmSummary> a() {
+    public androidx.paging.DataSource<Integer, FilmSummary> a() {
         DiscoverMoviePagingDataSource pagingSource = new DiscoverMoviePagingDataSource(this.apiService, this.coroutineScope);
         this.pagingSourceLiveData.i(pagingSource);
         return pagingSource;

@@ -14,7 +14,7 @@ suspend fun FlowCollector<Resource<FilmGistResponse>>.movieSearchFetch(
         if (response.results.isNotEmpty()) {
             emit(Resource.Success(response))
         } else {
-            emit(Resource.Loading)
+            emit(Resource.Loading.INSTANCE as Resource<FilmGistResponse>)
         }
     } catch (e: Exception) {
         emit(Resource.Error(e.toString()))

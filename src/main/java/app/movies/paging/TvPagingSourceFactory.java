@@ -24,7 +24,7 @@ public final class TvPagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
      * the latest source rather than an invalidated one.
      */
     @Override
-    public q.r.e<Integer, FilmSummary> a() {
+    public androidx.paging.DataSource<Integer, FilmSummary> a() {
         DiscoverTVPagingDataSource pagingSource = new DiscoverTVPagingDataSource(this.apiService, this.coroutineScope);
         this.pagingSourceLiveData.i(pagingSource);
         return pagingSource;

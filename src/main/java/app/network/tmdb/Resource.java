@@ -63,7 +63,7 @@ public abstract class Resource<R> {
     /****
      * Error state.
      ****/
-    public static final class Error extends Resource {
+    public static final class Error<T> extends Resource<T> {
         /**
          * Never null: the constructor rejects a null message, so equality and hashing compare real
          * text.

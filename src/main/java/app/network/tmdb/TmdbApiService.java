@@ -3,11 +3,11 @@ package app.network.tmdb;
 import com.endiar.movieverse.core.data.source.remote.response.FilmDetailResponse;
 import com.endiar.movieverse.core.data.source.remote.response.FilmGistResponse;
 
-import u.n.d;
+import kotlin.coroutines.Continuation;
 
-import x.i0.f;
-import x.i0.s_2;
-import x.i0.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit API service interface for TMDB endpoints.
@@ -17,68 +17,68 @@ public interface TmdbApiService {
     /**
      * Fetch movies now playing, with pagination.
      */
-    @f("movie/now_playing")
-    Object getNowPlayingMovies(@t_2("page") int page, d<? super FilmGistResponse> continuation);
+    @GET("movie/now_playing")
+    Object getNowPlayingMovies(@Query("page") int page, Continuation<? super FilmGistResponse> continuation);
 
     /**
      * Search for TV shows by query title.
      */
-    @f("search/tv")
+    @GET("search/tv")
     Object searchTvShows(
-            @t_2("query") String query,
-            @t_2("page") int page,
-            d<? super FilmGistResponse> continuation);
+            @Query("query") String query,
+            @Query("page") int page,
+            Continuation<? super FilmGistResponse> continuation);
 
     /**
      * Discover TV shows with the given language and sort order, with pagination.
      */
-    @f("discover/tv")
+    @GET("discover/tv")
     Object discoverTvShows(
-            @t_2("language") String language,
-            @t_2("sort_by") String sortBy,
-            @t_2("page") int page,
-            d<? super FilmGistResponse> continuation);
+            @Query("language") String language,
+            @Query("sort_by") String sortBy,
+            @Query("page") int page,
+            Continuation<? super FilmGistResponse> continuation);
 
     /**
      * Fetch trending content for the week.
      */
-    @f("trending/all/week")
-    Object getTrendingAll(d<? super FilmGistResponse> continuation);
+    @GET("trending/all/week")
+    Object getTrendingAll(Continuation<? super FilmGistResponse> continuation);
 
     /**
      * Get detailed information about a movie by ID.
      */
-    @f("movie/{id}")
+    @GET("movie/{id}")
     Object getMovieDetails(
-            @s_2("id") int id,
-            @t_2("append_to_response") String appendToResponse,
-            d<? super FilmDetailResponse> continuation);
+            @Path("id") int id,
+            @Query("append_to_response") String appendToResponse,
+            Continuation<? super FilmDetailResponse> continuation);
 
     /**
      * Get detailed information about a TV show by ID.
      */
-    @f("tv/{id}")
+    @GET("tv/{id}")
     Object getTvDetails(
-            @s_2("id") int id,
-            @t_2("append_to_response") String appendToResponse,
-            d<? super FilmDetailResponse> continuation);
+            @Path("id") int id,
+            @Query("append_to_response") String appendToResponse,
+            Continuation<? super FilmDetailResponse> continuation);
 
     /**
      * Search movies by query title with pagination.
      */
-    @f("search/movie")
+    @GET("search/movie")
     Object searchMovies(
-            @t_2("query") String query,
-            @t_2("page") int page,
-            d<? super FilmGistResponse> continuation);
+            @Query("query") String query,
+            @Query("page") int page,
+            Continuation<? super FilmGistResponse> continuation);
 
     /**
      * Discover movies with the given language and sort order, with pagination.
      */
-    @f("discover/movie")
+    @GET("discover/movie")
     Object discoverMovies(
-            @t_2("language") String language,
-            @t_2("sort_by") String sortBy,
-            @t_2("page") int page,
-            d<? super FilmGistResponse> continuation);
+            @Query("language") String language,
+            @Query("sort_by") String sortBy,
+            @Query("page") int page,
+            Continuation<? super FilmGistResponse> continuation);
 }

@@ -35,11 +35,15 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         FilmSummary data = (FilmSummary)this.dataList.get(position);
-        // With an empty poster path no load happens, so a recycled row keeps showing the previous
-        // movie's poster.
+        // With an empty poster path the default portrait is loaded, so a recycled row never keeps
+        // showing the previous movie's poster.
         if (data.getPosterPath().length() > 0) {
             Glide.with(holder.itemView.getContext())
                     .load("https://image.tmdb.org/t/p/w500" + data.getPosterPath())
+                    .into((RoundedImageView)holder.itemView.findViewById(R.id.item_now_playing_poster));
+        } else {
+            Glide.with(holder.itemView.getContext())
+                    .load(R.drawable.img_back_portrait_default)
                     .into((RoundedImageView)holder.itemView.findViewById(R.id.item_now_playing_poster));
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.gartetec.movieverse.ui.MainActivity;
 
 import q.b.c.j;
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.detail.FragmentHelper;
 
@@ -38,9 +38,9 @@ public abstract class BaseActivity extends j implements s.a.b.b<Object> {
 
 
     @Override
-    public o0.b l() {
+    public ViewModelProvider.Factory l() {
         // Falls back to the inherited factory when the entry point supplies none.
-        o0.b factory = FragmentHelper.getViewModelFactory(
+        ViewModelProvider.Factory factory = FragmentHelper.getViewModelFactory(
                 FragmentHelper.getEntryPoint(this, s.a.a.b.b.a.class).a());
         if (factory != null) {
             return factory;

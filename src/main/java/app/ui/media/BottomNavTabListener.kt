@@ -37,7 +37,7 @@ class BottomNavTabListener(
             for (i in 0 until tagsByMenuId.size()) {
                 val key = tagsByMenuId.keyAt(i)
                 val tag = tagsByMenuId[key]
-                if (tag != newlySelectedItemTag) transaction.remove(
+                if (tag != newlySelectedItemTag) transaction.detach(
                     fragmentManager.findFragmentByTag(homeTag)!!
                 )
             }

@@ -35,12 +35,12 @@ public final class FavoriteMovieEntity {
                                String genre,
                                String overview) {
         // Every string field must be non-null, so the null branches in hashCode are never taken.
-        Intrinsics.e(title, "title");
-        Intrinsics.e(posterPath, "posterPath");
-        Intrinsics.e(backdropPath, "backdropPath");
-        Intrinsics.e(filmType, "filmType");
-        Intrinsics.e(genre, "genre");
-        Intrinsics.e(overview, "overview");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(posterPath, "posterPath");
+        Intrinsics.checkNotNullParameter(backdropPath, "backdropPath");
+        Intrinsics.checkNotNullParameter(filmType, "filmType");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(overview, "overview");
         this.movieId = movieId;
         this.title = title;
         this.posterPath = posterPath;

@@ -17,6 +17,14 @@ public final class DetailViewModelFactory implements q.m.a.b {
         this.remoteUseCaseProvider = remoteUseCaseProvider;
     }
 
+    /**
+     * Takes a provider of a remote use case implementing RemoteMediaUseCase, such as
+     * t.a.a&lt;DiscoverUseCase&gt;.
+     */
+    public DetailViewModelFactory(t.a.a localUseCaseProvider, Object remoteUseCaseProvider) {
+        this(localUseCaseProvider, (t.a.a) remoteUseCaseProvider);
+    }
+
     @Override // q.m.a.b
     public m0 a(j0 handle) {
         // Each call builds a new view model with fresh instances taken from the providers; the

@@ -17,6 +17,14 @@ public final class SearchViewModelFactory implements q.m.a.b {
         this.repositoryProvider = provider;
     }
 
+    /**
+     * Takes a provider of a use case implementing RemoteMediaUseCase, such as
+     * t.a.a&lt;DiscoverUseCase&gt;.
+     */
+    public SearchViewModelFactory(Object provider) {
+        this((t.a.a) provider);
+    }
+
     @Override
     public m0 a(j0 savedState) {
         return new SearchViewModel(this.repositoryProvider.get());

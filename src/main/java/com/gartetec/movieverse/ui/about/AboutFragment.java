@@ -16,9 +16,9 @@ import com.gartetec.movieverse.R;
 public final class AboutFragment extends Fragment {
 
     @Override
-    public void W() {
+    public void onDestroyView() {
         // marks the superclass callback as called
-        G = true;
+        super.onDestroyView();
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.ui.base.detail.DetailResourceObserver;
 import app.ui.base.detail.FavoriteLiveDataObserver;
 import app.discover.Resource;
 import app.model.film.MediaDetail;
@@ -14,7 +15,7 @@ import lib.shared.media.core.domain.usecase.RemoteMediaUseCase;
 /**
  * Holds the loaded detail and exposes its favorite flag through favoriteState.
  */
-public final class DetailViewModel extends ViewModel {
+public final class DetailViewModel extends q.o.m0 {
 
   public final LocalMediaUseCase localUseCase;
   public final RemoteMediaUseCase remoteUseCase;
@@ -29,14 +30,30 @@ public final class DetailViewModel extends ViewModel {
   public boolean refreshed;
   public String mediaType = "";
 
-  public final MediatorLiveData<Resource<MediaDetail>> detailState = new MediatorLiveData<>();
-  public final MediatorLiveData<Boolean> favoriteState = new MediatorLiveData<>();
+  public final q.o.b0<Resource<MediaDetail>> detailState = new q.o.b0<>();
+  public final q.o.b0<Boolean> favoriteState = new q.o.b0<>();
   public LiveData<Boolean> favoriteSource;
 
   public DetailViewModel(LocalMediaUseCase localUseCase, RemoteMediaUseCase remoteUseCase) {
     super();
     this.localUseCase = localUseCase;
     this.remoteUseCase = remoteUseCase;
+  }
+
+  /**
+   * Loads the detail of the movie or TV show into details and forwards its states to detailState.
+   * The id goes into DetailResourceObserver's tabIndex slot, by which toggleFavorite removes.
+   */
+  public final void load(int id, String mediaType) {
+    if (this.details != null) {
+      this.detailState.removeSource(this.details);
+    }
+    if ("tv".equals(mediaType)) {
+      this.details = FlowLiveDataConversions.asLiveData(this.remoteUseCase.getTvDetail(id));
+    } else {
+      this.details = FlowLiveDataConversions.asLiveData(this.remoteUseCase.getMovieDetail(id));
+    }
+    this.detailState.addSource(this.details, new DetailResourceObserver<>(this, id, mediaType));
   }
 
   /**
@@ -59,12 +76,12 @@ public final class DetailViewModel extends ViewModel {
       if (hashCode != 3714) {
         if (hashCode == 104087344 && type.equals("movie"))
           detailViewModel.favoriteSource =
-              FlowLiveDataConversions.a(
+              q.o.m.a(
                   detailViewModel.localUseCase.isMovieFavorite(detail.id),null, 0L, 3);
       }
       else if (type.equals("tv"))
         detailViewModel.favoriteSource =
-            FlowLiveDataConversions.a(
+            q.o.m.a(
                 detailViewModel.localUseCase.isTvFavorite(detail.id),null, 0L, 3);
     }
 

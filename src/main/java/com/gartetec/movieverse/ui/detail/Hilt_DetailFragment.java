@@ -14,7 +14,7 @@ import app.ui.base.detail.DetailFragmentInjector;
 import app.ui.base.detail.FragmentHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -44,7 +44,7 @@ public abstract class Hilt_DetailFragment extends Fragment
   @Override
   public void onAttach(Activity activity) {
     // marks the superclass callback as called
-    G = true;
+    super.onAttach(activity);
     // A retained fragment re-attached to a different activity would keep a stale injected context,
     // so this is rejected.
     FragmentHelper.checkState(_injectContext == null||FragmentComponentManager.findActivity(_injectContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,7 +68,7 @@ public abstract class Hilt_DetailFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wrapping the inflater's context lets views inflated here reach the fragment's component.
-    LayoutInflater cloneInContext = u();
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new FragmentContextWrapper(cloneInContext, this));
   }
 

@@ -3,12 +3,12 @@ package com.gartetec.movieverse.ui.discover;
 import androidx.lifecycle.LiveData;
 
 import q.o.m0;
-import q.r.i;
+import androidx.paging.PagedList;
 
 import app.discover.DiscoverListing;
 import com.gartetec.movieverse.app.model.RemoteMediaUseCase;
 import app.model.film.FilmSummary;
-import com.gartetec.movieverse.app.network.NetworkState;
+import app.state.NetworkState;
 
 import u.p.b.j;
 
@@ -23,11 +23,11 @@ public final class DiscoverSharedViewModel extends m0 {
 
     public final DiscoverListing<FilmSummary> tvSource;
 
-    public final LiveData<i<FilmSummary>> movieListPagedList ;
+    public final LiveData<PagedList<FilmSummary>> movieListPagedList ;
 
     public final LiveData<NetworkState> movieNetworkState ;
 
-    public final LiveData<i<FilmSummary>> tvListPagedList ;
+    public final LiveData<PagedList<FilmSummary>> tvListPagedList ;
 
     public final LiveData<NetworkState> tvNetworkState ;
 

@@ -44,7 +44,7 @@ public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {
     public void onDestroyView() {
         // The view cache is cleared so a later view never returns recycler views from a destroyed
         // layout.
-        G = true;
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -69,7 +69,7 @@ public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {
         if (cachedView == null) {
             // With no root view the lookup yields null and nothing is cached, so the cast below
             // gives null and setLayoutManager throws.
-            View root = I;
+            View root = getView();
             if (root == null) {
                 cachedView = null;
             } else {
@@ -80,7 +80,7 @@ public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {
         RecyclerView movieRecycler = (RecyclerView) cachedView;
 
         // Three columns per row in the grid.
-        movieRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.s0(), 3)));
+        movieRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.requireContext(), 3)));
         movieRecycler.setAdapter((RecyclerView.Adapter)this.discoverMoviePagedListAdapter);
     }
 

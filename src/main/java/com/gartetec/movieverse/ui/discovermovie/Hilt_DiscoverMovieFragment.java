@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.discovermovie.DiscoverMovieInjector;
 import app.ui.base.detail.FragmentHelper;
@@ -30,7 +30,7 @@ public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a
 
   @Override
   public void onAttach(Activity activity) {
-    G = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A fragment re-attached to a different activity fails this check; a null wrapper means first
     // attach and always passes.
@@ -60,14 +60,14 @@ public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = u();
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new f(inflater, this));
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A factory found for this fragment wins; otherwise the default from Fragment is used.
-    o0.b factory = FragmentHelper.findViewModelFactory(this);
+    ViewModelProvider.Factory factory = FragmentHelper.findViewModelFactory(this);
     return factory != null
         ? factory
         : super.getDefaultViewModelProviderFactory();

@@ -3,7 +3,7 @@ package com.gartetec.movieverse.ui.discovermovie;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import u.p.a.a;
 import u.p.b.j;
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends k implements a {
         j.b(activity, "requireActivity()");
         // The activity's factory is used so the shared view model is created the same way from
         // either fragment.
-        o0.b factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         j.b(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

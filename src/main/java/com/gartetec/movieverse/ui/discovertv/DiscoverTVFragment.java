@@ -47,7 +47,7 @@ public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {
     public void onDestroyView() {
         // The view cache is cleared so a later view never returns recycler views from a destroyed
         // layout.
-        G = true;
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -78,7 +78,7 @@ public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {
         if (cachedView == null) {
             // With no root view the lookup yields null and nothing is cached, so the cast below
             // gives null and setLayoutManager throws.
-            View root = I;
+            View root = getView();
             if (root == null) {
                 cachedView = null;
             } else {
@@ -89,7 +89,7 @@ public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {
         RecyclerView tvRecycler = (RecyclerView) cachedView;
 
         // Three columns per row in the grid.
-        tvRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.s0(), 3)));
+        tvRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.requireContext(), 3)));
         tvRecycler.setAdapter((RecyclerView.Adapter)this.discoverTVPagedListAdapter);
     }
 

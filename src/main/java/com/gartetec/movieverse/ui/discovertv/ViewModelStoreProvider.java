@@ -3,7 +3,7 @@ package com.gartetec.movieverse.ui.discovertv;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import q.o.p0;
+import androidx.lifecycle.ViewModelStore;
 
 import u.p.a.a;
 import u.p.b.j;
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends k implements a {
         j.b(activity, "requireActivity()");
         // Using the activity's store, not the fragment's, is what lets sibling fragments share the
         // view model.
-        p0 store = activity.getViewModelStore();
+        ViewModelStore store = activity.getViewModelStore();
         j.b(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.detail.FragmentHelper;
 import app.favorite.FavoriteFragmentInjector;
@@ -32,7 +32,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
      */
     public final void injectIfNeeded() {
         if (this.baseContext == null) {
-            Context context = super.n();
+            Context context = super.getContext();
             f contextWrapper = new f(context, this);
             this.baseContext = contextWrapper;
             // Requires the component from e() to be a FavoriteFragmentInjector; any other type
@@ -43,8 +43,8 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
     }
 
     @Override
-    public void N(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.baseContext;
         // A retained fragment must not be attached to a different activity
         boolean sameContext = true;
@@ -61,10 +61,10 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so inflated views see this fragment's wrapper rather than the bare
         // activity context.
-        LayoutInflater layoutInflater = u();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         f wrapper = new f(layoutInflater, this);
         return LayoutInflater.from(wrapper);
     }
@@ -86,8 +86,8 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
@@ -103,17 +103,17 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
      * Null until injection has run.
      */
     @Override
-    public Context n() {
+    public Context getContext() {
         return this.baseContext;
     }
 
     @Override
-    public o0.b o() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from FragmentHelper takes precedence; the default one is used only when it
         // returns null.
-        o0.b factory = FragmentHelper.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = FragmentHelper.getViewModelFactory(this);
         if (factory == null) {
-            factory = super.o();
+            factory = super.getDefaultViewModelProviderFactory();
         }
 
         return factory;

@@ -52,7 +52,7 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
 
         View view = (View)this.viewCache.get(id);
         if (view == null) {
-            View root = this.I;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -65,8 +65,8 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
     }
 
     @Override
-    public void W() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Cached views belong to the destroyed view, so the cache is cleared to make the next view
         // look them up again.
@@ -78,20 +78,20 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.e(inflater, "inflater");
         return inflater.inflate(com.gartetec.movieverse.R.layout.favorite_film, container, false);
     }
 
     @Override
-    public void l0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j.e(view, "view");
         // Observing the result with the view lifecycle owner ends delivery when the view is
         // destroyed, so a recreated view does not add duplicate observers.
         LiveData favoriteMovies = ((FavoriteSharedViewModel)this.viewModel$delegate.getValue()).favoriteMoviesResult;
-        LifecycleOwner lifecycleOwner = F();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         j.d(lifecycleOwner, "viewLifecycleOwner");
-        favoriteMovies.f(lifecycleOwner, new FavoriteMovieObserver<>(this));
+        favoriteMovies.observe(lifecycleOwner, new FavoriteMovieObserver<>(this));
         MediaListAdapter<FilmFavoriteMovie> adapter = new MediaListAdapter<>(new FavoriteMovieAdapterCallback(0, this), new FavoriteMovieAdapterCallback(1, this));
         this.filmAdapter = adapter;
 
@@ -104,8 +104,8 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
         }
 
         recyclerView.setAdapter(currentAdapter);
-        s0();
+        requireContext();
         // Vertical list that is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     }
 }

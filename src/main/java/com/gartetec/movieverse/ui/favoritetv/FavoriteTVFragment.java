@@ -52,7 +52,7 @@ public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
 
         View view = (View)this.viewCache.get(id);
         if (view == null) {
-            View root = this.I;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -64,8 +64,8 @@ public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
     }
 
     @Override
-    public void W() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Cached views belong to the destroyed view, so the cache is cleared to make the next view
         // look them up again.
@@ -77,21 +77,21 @@ public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.e(inflater, "inflater");
         // Reuses the movie tab's layout, so both tabs have the same recycler view id.
         return inflater.inflate(com.gartetec.movieverse.R.layout.favorite_film, container, false);
     }
 
     @Override
-    public void l0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j.e(view, "view");
         // Observing with the view lifecycle owner ends delivery when the view is destroyed, so a
         // recreated view does not add duplicate observers.
         LiveData favoriteTvShows = ((FavoriteSharedViewModel)this.viewModel$delegate.getValue()).favoriteTvShowsResult;
-        LifecycleOwner lifecycleOwner = F();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         j.d(lifecycleOwner, "viewLifecycleOwner");
-        favoriteTvShows.f(lifecycleOwner, new FavoriteTVObserver<>(this));
+        favoriteTvShows.observe(lifecycleOwner, new FavoriteTVObserver<>(this));
         MediaListAdapter<FilmFavoriteTv> adapter = new MediaListAdapter<>(new FavoriteTVAdapterCallback(0, this), new FavoriteTVAdapterCallback(1, this));
         this.tvAdapter = adapter;
 
@@ -104,8 +104,8 @@ public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
         }
 
         recyclerView.setAdapter(currentAdapter);
-        s0();
+        requireContext();
         // Vertical list that is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     }
 }

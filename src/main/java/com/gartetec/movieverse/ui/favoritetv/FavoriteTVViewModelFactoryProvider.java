@@ -3,7 +3,7 @@ package com.gartetec.movieverse.ui.favoritetv;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import u.p.a.a;
 import u.p.b.j;
@@ -20,9 +20,9 @@ public final class FavoriteTVViewModelFactoryProvider extends k implements a {
     @Override
     public Object b() {
         // Throws when the fragment is not attached; call only while it is attached.
-        ComponentActivity activity = this.fragment.r0();
+        ComponentActivity activity = this.fragment.requireActivity();
         j.b(activity, "requireActivity()");
-        o0.b factory = activity.l();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         j.b(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -3,7 +3,7 @@ package com.gartetec.movieverse.ui.favoritetv;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import q.o.p0;
+import androidx.lifecycle.ViewModelStore;
 
 import u.p.a.a;
 import u.p.b.j;
@@ -20,9 +20,9 @@ public final class FavoriteTVViewModelStoreProvider extends k implements a {
     @Override
     public Object b() {
         // Throws when the fragment is not attached, so this must only run while it is attached.
-        ComponentActivity activity = this.fragment.r0();
+        ComponentActivity activity = this.fragment.requireActivity();
         j.b(activity, "requireActivity()");
-        p0 store = activity.h();
+        ViewModelStore store = activity.getViewModelStore();
         j.b(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import q.o.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.detail.FragmentHelper;
 import app.favoritetv.FavoriteTVInjector;
@@ -27,12 +27,12 @@ public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.
     public final Object componentLock = new Object();
 
     @Override
-    public o0.b o() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from FragmentHelper takes precedence; the default one is used only when it
         // returns null.
-        o0.b factory = FragmentHelper.getViewModelFactory(this);
+        ViewModelProvider.Factory factory = FragmentHelper.getViewModelFactory(this);
         if (factory == null) {
-            factory = super.o();
+            factory = super.getDefaultViewModelProviderFactory();
         }
 
         return factory;
@@ -44,7 +44,7 @@ public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.
      */
     public final void injectIfNeeded() {
         if (this.baseContext == null) {
-            Context context = super.n();
+            Context context = super.getContext();
             f contextWrapper = new f(context, this);
             this.baseContext = contextWrapper;
             FavoriteTVInjector injector = (FavoriteTVInjector)this.e();
@@ -53,8 +53,8 @@ public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.
     }
 
     @Override
-    public void N(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.baseContext;
         // A retained fragment must not be attached to a different activity
         boolean sameContext = true;
@@ -72,9 +72,9 @@ public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so inflated views see this fragment's wrapper.
-        LayoutInflater layoutInflater = u();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         f wrapper = new f(layoutInflater, this);
         return LayoutInflater.from(wrapper);
     }
@@ -96,8 +96,8 @@ public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_FavoriteTVFragment extends Fragment implements s.a.b.
      * Null until injection has run.
      */
     @Override
-    public Context n() {
+    public Context getContext() {
         return this.baseContext;
     }
 }

@@ -6,7 +6,7 @@ import u.p.b.j;
  * Favorite TV show item.
  * Implements FilmItem so it can be shown by shared UI components.
  */
-public final class FilmFavoriteTV implements FilmItem {
+public final class FilmFavoriteTv implements FilmItem {
 
     /**
      * TMDB TV show ID.
@@ -21,8 +21,8 @@ public final class FilmFavoriteTV implements FilmItem {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof FilmFavoriteTV) {
-                FilmFavoriteTV filmFavoriteTV = (FilmFavoriteTV) other;
+            if (other instanceof FilmFavoriteTv) {
+                FilmFavoriteTv filmFavoriteTV = (FilmFavoriteTv) other;
                 // voteAverage is compared with Double.compare, so NaN matches NaN and 0.0 differs
                 // from -0.0; equal field values here are not equal to a FilmFavoriteMovie with the
                 // same values.
@@ -73,7 +73,7 @@ public final class FilmFavoriteTV implements FilmItem {
      * Rejects null title, genre, overview or posterPath at construction; id and voteAverage are
      * unchecked.
      */
-    public FilmFavoriteTV(int id, String title, String genre, String overview, double voteAverage, String posterPath) {
+    public FilmFavoriteTv(int id, String title, String genre, String overview, double voteAverage, String posterPath) {
         j.e(title, "title");
         j.e(genre, "genre");
         j.e(overview, "overview");

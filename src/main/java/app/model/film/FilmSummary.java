@@ -1,0 +1,81 @@
+package app.model.film;
+
+import u.p.b.j;
+
+/**
+ * One entry of a TMDB result list (discover, now playing, trending, search). A movie carries its
+ * title in movieTitle, a TV show its name in tvTitle; the other one is empty. No string is null:
+ * the mappers turn missing values into "".
+ */
+public final class FilmSummary {
+
+    /**
+     * TMDB id of the movie or show.
+     */
+    public final int id;
+    public final String movieTitle;
+    public final String tvTitle;
+    public final String posterPath;
+    public final String backdropPath;
+    public final double voteAverage;
+    public final String overview;
+    /**
+     * "movie" or "tv" where the response says so (trending, now playing); "" otherwise, where
+     * the list itself is of one media type.
+     */
+    public final String mediaType;
+
+    public FilmSummary(int id, String movieTitle, String tvTitle, String posterPath, String backdropPath,
+                       double voteAverage, String overview, String mediaType) {
+        j.e(movieTitle, "movieTitle");
+        j.e(tvTitle, "tvTitle");
+        j.e(posterPath, "posterPath");
+        j.e(backdropPath, "backdropPath");
+        j.e(overview, "overview");
+        j.e(mediaType, "mediaType");
+        this.id = id;
+        this.movieTitle = movieTitle;
+        this.tvTitle = tvTitle;
+        this.posterPath = posterPath;
+        this.backdropPath = backdropPath;
+        this.voteAverage = voteAverage;
+        this.overview = overview;
+        this.mediaType = mediaType;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    /**
+     * The movie title; for a TV show in a mixed list (trending) its name, so a row never shows
+     * an empty title.
+     */
+    public String getTitle() {
+        return this.movieTitle.length() > 0 ? this.movieTitle : this.tvTitle;
+    }
+
+    public String getName() {
+        return this.tvTitle;
+    }
+
+    public String getPosterPath() {
+        return this.posterPath;
+    }
+
+    public String getBackdropPath() {
+        return this.backdropPath;
+    }
+
+    public double getVoteAverage() {
+        return this.voteAverage;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+}

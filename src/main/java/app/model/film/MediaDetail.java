@@ -1,0 +1,93 @@
+package app.model.film;
+
+import java.util.List;
+
+import u.p.b.j;
+
+/**
+ * The detail of one movie or TV show as the detail screen shows it and a favourite stores it.
+ * No string is null (the mapper turns missing values into ""); genre holds the genre names joined
+ * by ", "; images holds backdrop file paths without their leading "/".
+ */
+public final class MediaDetail {
+
+    /**
+     * TMDB id of the movie or show.
+     */
+    public final int id;
+    public final String title;
+    public final String overview;
+    public final String posterPath;
+    public final String backdropPath;
+    public final double voteAverage;
+    public final String genre;
+    /**
+     * "movie" or "tv".
+     */
+    public final String mediaType;
+    public final List<FilmCast> cast;
+    public final List<String> images;
+
+    public MediaDetail(int id, String title, String overview, String posterPath, String backdropPath,
+                       double voteAverage, String genre, String mediaType, List<FilmCast> cast,
+                       List<String> images) {
+        j.e(title, "title");
+        j.e(overview, "overview");
+        j.e(posterPath, "posterPath");
+        j.e(backdropPath, "backdropPath");
+        j.e(genre, "genre");
+        j.e(mediaType, "mediaType");
+        j.e(cast, "cast");
+        j.e(images, "images");
+        this.id = id;
+        this.title = title;
+        this.overview = overview;
+        this.posterPath = posterPath;
+        this.backdropPath = backdropPath;
+        this.voteAverage = voteAverage;
+        this.genre = genre;
+        this.mediaType = mediaType;
+        this.cast = cast;
+        this.images = images;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getOverview() {
+        return this.overview;
+    }
+
+    public String getPosterPath() {
+        return this.posterPath;
+    }
+
+    public String getBackdropPath() {
+        return this.backdropPath;
+    }
+
+    public double getVoteAverage() {
+        return this.voteAverage;
+    }
+
+    public String getGenre() {
+        return this.genre;
+    }
+
+    public String getMediaType() {
+        return this.mediaType;
+    }
+
+    public List<FilmCast> getCast() {
+        return this.cast;
+    }
+
+    public List<String> getImages() {
+        return this.images;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.paging.PagedList;
+
+import com.gartetec.movieverse.app.model.network.NetworkState;
+import com.gartetec.movieverse.ui.discovermovie.DiscoverMovieFragment;
+
+import q.o.e0;
+
+/**
+ * The two observers of the discover movie list: which 0 hands each paged list to the adapter,
+ * which 1 shows each load state in the adapter's footer.
+ */
+public final class DiscoverMovieObserver<T> implements e0<T> {
+
+    public final int which;
+
+    // Outer this
+    public final DiscoverMovieFragment fragment;
+
+    public DiscoverMovieObserver(int which, DiscoverMovieFragment fragment) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(T value) {
+        if (which == 0) {
+            fragment.discoverMoviePagedListAdapter.submitList((PagedList) value);
+        } else {
+            fragment.discoverMoviePagedListAdapter.setNetworkState(toFooterState((app.state.NetworkState) value));
+        }
+    }
+
+    /**
+     * A finished load (SUCCESS) becomes LOADED, the one state for which the adapter shows no
+     * footer row.
+     */
+    public static NetworkState toFooterState(app.state.NetworkState state) {
+        switch (state.getStatus()) {
+            case RUNNING:
+                return NetworkState.Companion.getLOADING();
+            case SUCCESS:
+                return NetworkState.Companion.getLOADED();
+            default:
+                return NetworkState.Companion.error(state.getMessage());
+        }
+    }
+}

@@ -1,0 +1,153 @@
+// Stand-in for com.github.islamkhsh.CardSliderViewPager of the card-slider library, which is not
+// served: a androidx.viewpager.widget.ViewPager showing the pages of a RecyclerView adapter, with
+// the card sizes app.transform.CardPageTransformer reads.
+package com.github.islamkhsh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Pager of cards: each page is the item view of a RecyclerView adapter (such as
+ * app.ui.adapter.NowPlayingAdapter), set with {@link #setAdapter(RecyclerView.Adapter)}. The card
+ * in the middle is drawn at full size, shadow and opacity; the cards beside it at the smaller
+ * factors below (see CardPageTransformer).
+ */
+public class CardSliderViewPager extends ViewPager {
+
+    /** Card elevation of the middle page, in pixels (8 dp). */
+    private final float baseShadow;
+
+    /** Card elevation of the pages beside it, in pixels (2 dp). */
+    private final float minShadow;
+
+    /** Height scale of the pages beside the middle one. */
+    private final float smallScaleFactor = 0.85f;
+
+    /** Opacity of the pages beside the middle one. */
+    private final float smallAlphaFactor = 0.6f;
+
+    private RecyclerView.Adapter<RecyclerView.ViewHolder> itemAdapter;
+
+    private final RecyclerView.AdapterDataObserver itemObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            PagerAdapter pages = getAdapter();
+            if (pages != null) {
+                pages.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            onChanged();
+        }
+    };
+
+    public CardSliderViewPager(Context context) {
+        this(context, null);
+    }
+
+    public CardSliderViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float density = context.getResources().getDisplayMetrics().density;
+        this.baseShadow = 8 * density;
+        this.minShadow = 2 * density;
+    }
+
+    public float getBaseShadow() {
+        return baseShadow;
+    }
+
+    public float getMinShadow() {
+        return minShadow;
+    }
+
+    public float getSmallScaleFactor() {
+        return smallScaleFactor;
+    }
+
+    public float getSmallAlphaFactor() {
+        return smallAlphaFactor;
+    }
+
+    /**
+     * Shows one page per item of the adapter; later changes the adapter reports (notify calls)
+     * rebuild the pages. A null adapter empties the pager.
+     */
+    @SuppressWarnings("unchecked")
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+        if (itemAdapter != null) {
+            itemAdapter.unregisterAdapterDataObserver(itemObserver);
+        }
+        itemAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
+        if (itemAdapter == null) {
+            setAdapter((PagerAdapter) null);
+            return;
+        }
+        itemAdapter.registerAdapterDataObserver(itemObserver);
+        setAdapter(new ItemPagerAdapter(itemAdapter));
+    }
+
+    /**
+     * Pages made of the adapter's view holders: created and bound when a page comes into reach,
+     * removed when it leaves.
+     */
+    private static final class ItemPagerAdapter extends PagerAdapter {
+
+        private final RecyclerView.Adapter<RecyclerView.ViewHolder> items;
+
+        ItemPagerAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> items) {
+            this.items = items;
+        }
+
+        @Override
+        public int getCount() {
+            return items.getItemCount();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            RecyclerView.ViewHolder holder = items.createViewHolder(container, items.getItemViewType(position));
+            items.bindViewHolder(holder, position);
+            container.addView(holder.itemView);
+            return holder;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object page) {
+            container.removeView(((RecyclerView.ViewHolder) page).itemView);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object page) {
+            return ((RecyclerView.ViewHolder) page).itemView == view;
+        }
+
+        @Override
+        public int getItemPosition(Object page) {
+            // Pages are rebuilt after a change, since the item behind a position may differ.
+            return POSITION_NONE;
+        }
+    }
+}
