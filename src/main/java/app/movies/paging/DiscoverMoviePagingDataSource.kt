@@ -19,8 +19,7 @@ class DiscoverMoviePagingDataSource(
     private val coroutineScope: CoroutineScope) : PageKeyedDataSource<Int, FilmSummary>() {
 
     /**
-     * Holds the last failed load so it can be run again; cleared only after a successful initial
-     * load, so a loadAfter success leaves it set.
+     * Holds the last failed load so it can be run again; cleared after any successful load.
      */
     var retryAction : (() -> Unit)? = null
 

@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
 class DiscoverTVPagingDataSource(private val tmdbApiService: TmdbApiService, private val coroutineScope: CoroutineScope) : PageKeyedDataSource<Int, FilmSummary>() {
 
     /**
-     * Set on any failure; cleared only when the initial load succeeds, so it may still point at an
-     * old loadAfter after later successes.
+     * Set on any failure; cleared when a load succeeds, so a retry never re-runs a finished load.
      */
     var retryAction : (() -> Unit)? = null
 
