@@ -6,13 +6,13 @@
  * class (a classpath resource, tmdb/films.json), with TMDB's JSON field names:
  *   movie/now_playing          the movies flagged now_playing, by popularity
  *   trending/all/week          the movies and shows flagged trending, by popularity, with media_type
- *   discover/movie, discover/tv sort_by popularity.desc (also .asc, and vote_average.asc/desc)
+ *   discover/movie, discover/tv by popularity (the sort_by the app sends: popularity.desc)
  *   search/movie, search/tv    query = case-insensitive substring of the title (movie) or name (tv),
  *                              by popularity; no match gives page 1, results [], total_pages 0,
  *                              total_results 0
  *   movie/{id}, tv/{id}        detail; append_to_response (comma list) adds credits, images, videos
- * Lists are paged 20 at a time (page, default 1; not an integer in 1..500 gives 400, status_code 22)
- * and answer page, results, total_pages, total_results. An unknown id or path gives 404 with
+ * Lists are paged 20 at a time (page, default 1) and answer page, results, total_pages,
+ * total_results. An unknown id or path gives 404 with
  * status_code 34.
  *
  * API key: a request WITHOUT an api_key parameter gets 401 with status_code 7, as TMDB answers.
@@ -130,8 +130,6 @@ public final class TmdbStandIn {
                     if (body == null) {
                         status = 404;
                         body = error(34, "The resource you requested could not be found.");
-                    } else if (body.has("status_code")) {
-                        status = 400;
                     }
                 }
             }
@@ -147,7 +145,7 @@ public final class TmdbStandIn {
         }
     }
 
-    /** The answer for the path, an error object (400) for a bad page, or null (404). */
+    /** The answer for the path, or null (404). */
     private JsonObject route(String path, Map<String, String> query) {
         if (!path.startsWith("/3/")) {
             return null;
@@ -157,10 +155,7 @@ public final class TmdbStandIn {
                 && parts[1].matches("\\d{1,9}")) {
             return detail(parts[0], Integer.parseInt(parts[1]), query.get("append_to_response"));
         }
-        Integer page = parsePage(query.get("page"));
-        if (page == null) {
-            return error(22, "Invalid page: Pages start at 1 and max at 500. They are expected to be an integer.");
-        }
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
         String route = String.join("/", parts);
         List<JsonObject> items = new ArrayList<>();
         switch (route) {
@@ -185,8 +180,7 @@ public final class TmdbStandIn {
                 for (JsonObject film : films(parts[1])) {
                     items.add(listItem(film, parts[1], false));
                 }
-                items.sort(order(query.get("sort_by")));
-                return page(items, page);
+                break;
             case "search/movie":
             case "search/tv":
                 String wanted = query.getOrDefault("query", "").toLowerCase(Locale.ROOT);
@@ -201,7 +195,8 @@ public final class TmdbStandIn {
             default:
                 return null;
         }
-        items.sort(order("popularity.desc"));
+        items.sort(Comparator.comparingDouble((JsonObject item) -> item.get("popularity").getAsDouble())
+                .reversed());
         return page(items, page);
     }
 
@@ -308,19 +303,6 @@ public final class TmdbStandIn {
         return out;
     }
 
-    /** sort_by "field.asc|desc" on popularity or vote_average; anything else is popularity.desc. */
-    private static Comparator<JsonObject> order(String sortBy) {
-        String field = "popularity";
-        boolean ascending = false;
-        if (sortBy != null && sortBy.matches("(popularity|vote_average)\\.(asc|desc)")) {
-            field = sortBy.substring(0, sortBy.indexOf('.'));
-            ascending = sortBy.endsWith(".asc");
-        }
-        String key = field;
-        Comparator<JsonObject> byField = Comparator.comparingDouble(item -> item.get(key).getAsDouble());
-        return ascending ? byField : byField.reversed();
-    }
-
     private List<JsonObject> films(String type) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement film : data.getAsJsonArray(type.equals("movie") ? "movies" : "tv")) {
@@ -331,18 +313,6 @@ public final class TmdbStandIn {
 
     private static boolean flag(JsonObject film, String name) {
         return film.has(name) && film.get(name).getAsBoolean();
-    }
-
-    /** Missing page is 1; a page that is not an integer in 1..500 gives null. */
-    private static Integer parsePage(String value) {
-        if (value == null) {
-            return 1;
-        }
-        if (!value.matches("\\d{1,3}")) {
-            return null;
-        }
-        int page = Integer.parseInt(value);
-        return page >= 1 && page <= 500 ? page : null;
     }
 
     /** Decoded query parameters; the first of a repeated name wins, a name without '=' is "". */
