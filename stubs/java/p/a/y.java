@@ -17,17 +17,7 @@ public class y extends CoroutineDispatcher {
     }
 
     @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return dispatcher.isDispatchNeeded(context);
-    }
-
-    @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return dispatcher.toString();
     }
 }

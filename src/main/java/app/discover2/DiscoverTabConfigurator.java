@@ -24,7 +24,7 @@ public final class DiscoverTabConfigurator implements r.h.a.a.b0.b.b_2 {
     @Override
     public final void a(TabLayout.Tab tab, int position) {
         j.e(tab, "tab");
-        Context context = fragment.requireContext();
+        Context context = fragment.s0();
         j.d(context, "requireContext()");
         // Title text comes from the fragment's context, so the fragment must be attached when tabs
         // are laid out.

@@ -32,42 +32,6 @@ public class CardSliderViewPager extends ViewPager {
     /** Opacity of the pages beside the middle one. */
     private final float smallAlphaFactor = 0.6f;
 
-    private RecyclerView.Adapter<RecyclerView.ViewHolder> itemAdapter;
-
-    private final RecyclerView.AdapterDataObserver itemObserver = new RecyclerView.AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-            PagerAdapter pages = getAdapter();
-            if (pages != null) {
-                pages.notifyDataSetChanged();
-            }
-        }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            onChanged();
-        }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            onChanged();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            onChanged();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            onChanged();
-        }
-    };
-
-    public CardSliderViewPager(Context context) {
-        this(context, null);
-    }
-
     public CardSliderViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
@@ -91,22 +55,10 @@ public class CardSliderViewPager extends ViewPager {
         return smallAlphaFactor;
     }
 
-    /**
-     * Shows one page per item of the adapter; later changes the adapter reports (notify calls)
-     * rebuild the pages. A null adapter empties the pager.
-     */
+    /** Shows one page per item of the adapter. */
     @SuppressWarnings("unchecked")
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
-        if (itemAdapter != null) {
-            itemAdapter.unregisterAdapterDataObserver(itemObserver);
-        }
-        itemAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
-        if (itemAdapter == null) {
-            setAdapter((PagerAdapter) null);
-            return;
-        }
-        itemAdapter.registerAdapterDataObserver(itemObserver);
-        setAdapter(new ItemPagerAdapter(itemAdapter));
+        setAdapter(new ItemPagerAdapter((RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter));
     }
 
     /**
@@ -142,12 +94,6 @@ public class CardSliderViewPager extends ViewPager {
         @Override
         public boolean isViewFromObject(View view, Object page) {
             return ((RecyclerView.ViewHolder) page).itemView == view;
-        }
-
-        @Override
-        public int getItemPosition(Object page) {
-            // Pages are rebuilt after a change, since the item behind a position may differ.
-            return POSITION_NONE;
         }
     }
 }

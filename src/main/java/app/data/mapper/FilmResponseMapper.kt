@@ -17,8 +17,6 @@ fun FilmGistItemResponse.toFilmSummary(): FilmSummary = FilmSummary(
     title ?: "",
     name ?: "",
     posterPath ?: "",
-    backdropPath ?: "",
-    voteAverage,
     overview ?: "",
     mediaType ?: "",
 )

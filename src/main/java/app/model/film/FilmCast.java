@@ -67,10 +67,6 @@ public final class FilmCast {
         return i.append(this.profileImagePath).append(")").toString();
     }
 
-    public int getId() {
-        return this.id;
-    }
-
     public String getName() {
         return this.name;
     }

@@ -16,8 +16,6 @@ public final class FilmSummary {
     public final String movieTitle;
     public final String tvTitle;
     public final String posterPath;
-    public final String backdropPath;
-    public final double voteAverage;
     public final String overview;
     /**
      * "movie" or "tv" where the response says so (trending, now playing); "" otherwise, where
@@ -25,20 +23,17 @@ public final class FilmSummary {
      */
     public final String mediaType;
 
-    public FilmSummary(int id, String movieTitle, String tvTitle, String posterPath, String backdropPath,
-                       double voteAverage, String overview, String mediaType) {
+    public FilmSummary(int id, String movieTitle, String tvTitle, String posterPath,
+                       String overview, String mediaType) {
         j.e(movieTitle, "movieTitle");
         j.e(tvTitle, "tvTitle");
         j.e(posterPath, "posterPath");
-        j.e(backdropPath, "backdropPath");
         j.e(overview, "overview");
         j.e(mediaType, "mediaType");
         this.id = id;
         this.movieTitle = movieTitle;
         this.tvTitle = tvTitle;
         this.posterPath = posterPath;
-        this.backdropPath = backdropPath;
-        this.voteAverage = voteAverage;
         this.overview = overview;
         this.mediaType = mediaType;
     }
@@ -61,14 +56,6 @@ public final class FilmSummary {
 
     public String getPosterPath() {
         return this.posterPath;
-    }
-
-    public String getBackdropPath() {
-        return this.backdropPath;
-    }
-
-    public double getVoteAverage() {
-        return this.voteAverage;
     }
 
     public String getOverview() {

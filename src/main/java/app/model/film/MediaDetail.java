@@ -51,10 +51,6 @@ public final class MediaDetail {
         this.images = images;
     }
 
-    public int getId() {
-        return this.id;
-    }
-
     public String getTitle() {
         return this.title;
     }
@@ -77,10 +73,6 @@ public final class MediaDetail {
 
     public String getGenre() {
         return this.genre;
-    }
-
-    public String getMediaType() {
-        return this.mediaType;
     }
 
     public List<FilmCast> getCast() {

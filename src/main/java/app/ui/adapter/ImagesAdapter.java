@@ -31,8 +31,8 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public List<String> imageUrls;
 
     /**
-     * The path is appended after a slash on the w342 base, so stored paths that already start with
-     * a slash end up with a double slash.
+     * The path is appended after a slash on the w342 base, so stored paths come without TMDB's
+     * leading slash (the mapper strips it).
      */
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {

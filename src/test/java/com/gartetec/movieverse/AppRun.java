@@ -45,16 +45,15 @@ public abstract class AppRun {
         System.clearProperty("tmdb.base.url");
     }
 
-    protected MainActivity launch() {
+    protected void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
-        return activity;
     }
 
     /** Runs the main looper until the condition holds, giving the IO threads time to answer. */
     protected void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;

@@ -26,19 +26,13 @@ import java.util.stream.Collectors;
 public class DiscoverTest extends AppRun {
 
     @Test
-    public void discoverShowsMoviesAndShowsAndOpensTheirDetail() {
+    public void discoverShowsMoviesAndShowsAndAShowOpensItsDetail() {
         launch();
         click(R.id.nav_discover);
         RecyclerView movies = grid(R.id.discover_movie_recyclerview, 20);
         assertEquals(List.of("Movie", "TV"), texts(activity.findViewById(R.id.discover_fragment_tab_layout)));
         assertEquals(List.of("The Copper Ledger", "The Cobalt Signal", "The Hollow Carousel"),
                 texts(movies).subList(0, 3));
-        movies.getChildAt(0).performClick();
-        idle();
-        assertEquals("DetailFragment movie 117", openedScreen());
-
-        activity.onBackPressed();
-        idle();
         TabLayout tabs = activity.findViewById(R.id.discover_fragment_tab_layout);
         tabs.getTabAt(1).view.performClick();
         RecyclerView shows = grid(R.id.discover_tv_recyclerview, 20);

@@ -45,9 +45,6 @@ public final class DetailViewModel extends q.o.m0 {
    * The id goes into DetailResourceObserver's tabIndex slot, by which toggleFavorite removes.
    */
   public final void load(int id, String mediaType) {
-    if (this.details != null) {
-      this.detailState.removeSource(this.details);
-    }
     if ("tv".equals(mediaType)) {
       this.details = FlowLiveDataConversions.asLiveData(this.remoteUseCase.getTvDetail(id));
     } else {

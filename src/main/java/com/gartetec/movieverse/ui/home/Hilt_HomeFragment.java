@@ -28,10 +28,6 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
   public Hilt_HomeFragment() {}
 
-  public Hilt_HomeFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

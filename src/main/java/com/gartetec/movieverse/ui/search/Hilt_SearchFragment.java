@@ -28,10 +28,6 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
 
   public Hilt_SearchFragment() {}
 
-  public Hilt_SearchFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

@@ -20,7 +20,6 @@ data class FilmDetailResponse(
 )
 
 data class GenreResponse(
-    @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String?,
 )
 
