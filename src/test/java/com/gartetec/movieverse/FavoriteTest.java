@@ -79,7 +79,8 @@ public class FavoriteTest extends AppRun {
         launch();
         click(R.id.nav_favorite);
         waitUntil(() -> page(0) != null && list(0).getChildCount() == 2);
-        assertEquals(Arrays.asList("The Glass Harbor", "Drama", "7.5", "The Copper Comet", "Drama", "7.5"), texts(list(0)));
+        assertEquals(Arrays.asList("The Glass Harbor", "Drama", "7.5", "Remove", "The Copper Comet", "Drama", "7.5", "Remove"),
+                texts(list(0)));
         assertFalse(emptyShown(0));
 
         openRow(0, 1, "The Copper Comet");
