@@ -1,6 +1,7 @@
 package com.gartetec.movieverse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,24 @@ public class StartTest extends AppRun {
         assertTrue(menu().findItem(R.id.nav_home).isChecked());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         controller.restart().resume();
+    }
+
+    @Test
+    public void recreatedOnDiscoverShowsOnlyDiscover() {
+        launch();
+        tap(R.id.nav_discover, DiscoverFragment.class);
+        controller.recreate();
+        activity = controller.get();
+        waitUntil(() -> shown() instanceof DiscoverFragment && shown().getView().isShown());
+        assertTrue(menu().findItem(R.id.nav_discover).isChecked());
+        assertFalse(screenTexts().contains(activity.getString(R.string.home_now_playing_title)));
+
+        tap(R.id.nav_home, HomeFragment.class);
+        waitUntil(() -> screenTexts().contains(activity.getString(R.string.home_now_playing_title)));
+        tap(R.id.nav_favorite, FavoriteFragment.class);
+        activity.onBackPressed();
+        waitUntil(() -> shown() instanceof HomeFragment && shown().getView().isShown());
+        assertTrue(menu().findItem(R.id.nav_home).isChecked());
     }
 
     @Test

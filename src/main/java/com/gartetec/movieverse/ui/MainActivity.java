@@ -48,25 +48,33 @@ public final class MainActivity extends BaseActivity {
                 "bottomNavigation#about"};
         SparseArray<String> tagsByMenuId = new SparseArray<>();
 
-        // One host per tab; all but Home start detached (created, without a view).
+        // One host per tab; all but Home start detached (created, without a view). A recreated
+        // activity takes the restored hosts by their tags, and the selected one is the primary.
         final FragmentManager fragmentManager = getSupportFragmentManager();
+        final boolean restored = savedInstanceState != null;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         NavHostFragment homeHost = null;
         for (int i = 0; i < menuIds.length; i++) {
-            NavHostFragment host = NavHostFragment.create(graphIds[i]);
-            transaction.add(R.id.main_nav_host_container, host, tags[i]);
+            NavHostFragment host = restored ? (NavHostFragment) fragmentManager.findFragmentByTag(tags[i])
+                    : NavHostFragment.create(graphIds[i]);
+            if (!restored) {
+                transaction.add(R.id.main_nav_host_container, host, tags[i]);
+            }
             if (i == 0) {
                 homeHost = host;
-            } else {
+            } else if (!restored) {
                 transaction.detach(host);
             }
             tagsByMenuId.put(menuIds[i], tags[i]);
         }
-        transaction.setPrimaryNavigationFragment(homeHost).commitNow();
+        if (!restored) {
+            transaction.setPrimaryNavigationFragment(homeHost).commitNow();
+        }
+        NavHostFragment selected = (NavHostFragment) fragmentManager.getPrimaryNavigationFragment();
 
-        selectedTag.element = HOME_TAG;
-        isHomeSelected.element = true;
-        currentNavController.setValue(homeHost.getNavController());
+        selectedTag.element = selected.getTag();
+        isHomeSelected.element = HOME_TAG.equals(selected.getTag());
+        currentNavController.setValue(selected.getNavController());
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavTabListener(fragmentManager,
                 tagsByMenuId, selectedTag, HOME_TAG, isHomeSelected, currentNavController));
 
