@@ -28,22 +28,7 @@ public final class DiscoverMovieObserver<T> implements e0<T> {
         if (which == 0) {
             fragment.discoverMoviePagedListAdapter.submitList((PagedList) value);
         } else {
-            fragment.discoverMoviePagedListAdapter.setNetworkState(toFooterState((app.state.NetworkState) value));
-        }
-    }
-
-    /**
-     * A finished load (SUCCESS) becomes LOADED, the one state for which the adapter shows no
-     * footer row.
-     */
-    public static NetworkState toFooterState(app.state.NetworkState state) {
-        switch (state.getStatus()) {
-            case RUNNING:
-                return NetworkState.Companion.getLOADING();
-            case SUCCESS:
-                return NetworkState.Companion.getLOADED();
-            default:
-                return NetworkState.Companion.error(state.getMessage());
+            fragment.discoverMoviePagedListAdapter.setNetworkState((NetworkState) value);
         }
     }
 }

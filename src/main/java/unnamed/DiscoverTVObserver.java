@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.paging.PagedList;
 
+import com.gartetec.movieverse.app.model.network.NetworkState;
 import com.gartetec.movieverse.ui.discovertv.DiscoverTVFragment;
 
 import q.o.e0;
@@ -27,7 +28,7 @@ public final class DiscoverTVObserver<T> implements e0<T> {
         if (which == 0) {
             fragment.discoverTVPagedListAdapter.submitList((PagedList) value);
         } else {
-            fragment.discoverTVPagedListAdapter.setNetworkState(DiscoverMovieObserver.toFooterState((app.state.NetworkState) value));
+            fragment.discoverTVPagedListAdapter.setNetworkState((NetworkState) value);
         }
     }
 }

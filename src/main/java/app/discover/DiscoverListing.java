@@ -2,7 +2,7 @@ package app.discover;
 
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
-import app.state.NetworkState;
+import com.gartetec.movieverse.app.model.network.NetworkState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,11 +1,9 @@
 package app.discover
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.model.film.FilmSummary
-import app.state.NetworkState
 
 /**
  * TMDB serves 20 results a page; each page key loads one such page.
@@ -25,8 +23,8 @@ fun DiscoverRepositoryImpl.movieListing(): DiscoverListing<FilmSummary> {
     val sources = moviePagingSourceFactory.pagingSourceLiveData
     return DiscoverListing(
         LivePagedListBuilder(moviePagingSourceFactory, pagedListConfig).build(),
-        Transformations.switchMap(sources) { it.networkState }.toListingState(),
-        Transformations.switchMap(sources) { it.initialLoadState }.toListingState(),
+        Transformations.switchMap(sources) { it.networkState },
+        Transformations.switchMap(sources) { it.initialLoadState },
         { sources.value?.invalidate() },
         { sources.value?.retryAction?.invoke() },
     )
@@ -39,18 +37,9 @@ fun DiscoverRepositoryImpl.tvListing(): DiscoverListing<FilmSummary> {
     val sources = tvPagingSourceFactory.pagingSourceLiveData
     return DiscoverListing(
         LivePagedListBuilder(tvPagingSourceFactory, pagedListConfig).build(),
-        Transformations.switchMap(sources) { it.networkState }.toListingState(),
-        Transformations.switchMap(sources) { it.initialLoadState }.toListingState(),
+        Transformations.switchMap(sources) { it.networkState },
+        Transformations.switchMap(sources) { it.initialLoadState },
         { sources.value?.invalidate() },
         { sources.value?.retryAction?.invoke() },
     )
 }
-
-private fun LiveData<app.network.NetworkState>.toListingState(): LiveData<NetworkState> =
-    Transformations.map(this) {
-        when (it.status) {
-            app.network.NetworkState.Status.RUNNING -> NetworkState.LOADING
-            app.network.NetworkState.Status.SUCCESS -> NetworkState.LOADED
-            app.network.NetworkState.Status.FAILED -> NetworkState.error(it.message)
-        }
-    }

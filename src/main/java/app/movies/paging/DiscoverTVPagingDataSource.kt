@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.data.mapper.toFilmSummaryList
 import app.model.film.FilmSummary
-import app.network.NetworkState
+import com.gartetec.movieverse.app.model.network.NetworkState
 import app.network.tmdb.TmdbApiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

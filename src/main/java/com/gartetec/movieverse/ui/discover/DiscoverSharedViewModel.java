@@ -8,7 +8,7 @@ import androidx.paging.PagedList;
 import app.discover.DiscoverListing;
 import com.gartetec.movieverse.app.model.RemoteMediaUseCase;
 import app.model.film.FilmSummary;
-import app.state.NetworkState;
+import com.gartetec.movieverse.app.model.network.NetworkState;
 
 import u.p.b.j;
 
