@@ -66,7 +66,7 @@ import app.favorite.FavoriteSharedViewModelFactory;
 import app.home.HomeViewModelFactory;
 import app.ui.search.wiring.SearchViewModelFactory;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import v.z;
@@ -120,13 +120,13 @@ public final class AppComponent extends ApplicationComponentBase {
         // Null checks follow the provider contract: a missing module or a null DAO fails here
         // instead of inside the repository.
         Objects.requireNonNull(movieDatabaseModule);
-        j.e(movieDatabase, "database");
+        Intrinsics.checkNotNullParameter(movieDatabase, "database");
         FavoriteMovieDao favoriteMovieDao = movieDatabase.favoriteMovieDao();
         Objects.requireNonNull(favoriteMovieDao, "Cannot return null from a non-@Nullable @Provides method");
         DatabaseModule tvDatabaseModule = component.databaseModule;
         MovieverseDatabase tvDatabase = component.getDatabase();
         Objects.requireNonNull(tvDatabaseModule);
-        j.e(tvDatabase, "database");
+        Intrinsics.checkNotNullParameter(tvDatabase, "database");
         FavoriteTvDao favoriteTvDao = tvDatabase.favoriteTvDao();
         Objects.requireNonNull(favoriteTvDao, "Cannot return null from a non-@Nullable @Provides method");
         LocalDataSource localSource = new LocalDataSource(favoriteMovieDao, favoriteTvDao);
@@ -139,8 +139,8 @@ public final class AppComponent extends ApplicationComponentBase {
         y dispatcher = l0.b_3;
         a0 moviesScope = FragmentHelper.createScope(dispatcher);
         Objects.requireNonNull(moviesModule);
-        j.e(moviesApiService, "tmdbApiService");
-        j.e(moviesScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(moviesApiService, "tmdbApiService");
+        Intrinsics.checkNotNullParameter(moviesScope, "coroutineScope");
         MoviePagingSourceFactory moviesPagedSource = new MoviePagingSourceFactory(moviesApiService, moviesScope);
 
         RepositoryModule tvsModule = component.repositoryModule;
@@ -148,8 +148,8 @@ public final class AppComponent extends ApplicationComponentBase {
         Objects.requireNonNull(component.repositoryModule);
         a0 tvsScope = FragmentHelper.createScope(dispatcher);
         Objects.requireNonNull(tvsModule);
-        j.e(tvsApiService, "tmdbApiService");
-        j.e(tvsScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(tvsApiService, "tmdbApiService");
+        Intrinsics.checkNotNullParameter(tvsScope, "coroutineScope");
         TvPagingSourceFactory tvsPagedSource = new TvPagingSourceFactory(tvsApiService, tvsScope);
 
         return new DiscoverRepositoryImpl(remoteMovies, localSource, moviesPagedSource, tvsPagedSource);
@@ -193,7 +193,7 @@ public final class AppComponent extends ApplicationComponentBase {
         Context context = this.appModule.a;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Objects.requireNonNull(module);
-        j.e(context, "appContext");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         ApiKeyInterceptor interceptor = new ApiKeyInterceptor(context);
         TimeUnit unit = TimeUnit.SECONDS;
         // Read and connect-style timeouts are both set to 120 seconds here; a smaller value makes
@@ -204,7 +204,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 .readTimeout(120L, unit)
                 .build();
         Objects.requireNonNull(module);
-        j.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
 
         // Assembles the Retrofit instance and creates the service proxy.
         // The base URL must end in a slash: for ".../3/" relative endpoint paths are appended to
@@ -240,7 +240,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Service methods are validated lazily, on their first call.
         Object service = retrofit.create(TMDBApiService.class);
-        j.d(service, "retrofit.create(TMDBApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(TMDBApiService::class.java)");
         return (TMDBApiService) service;
     }
 

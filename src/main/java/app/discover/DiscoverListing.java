@@ -20,7 +20,7 @@ public final class DiscoverListing<T> {
     /**
      * The retry action under the callback type the retry views call (b() runs retry).
      */
-    public final u.p.a.a<Unit> retryTrigger;
+    public final Function0<Unit> retryTrigger;
 
     public DiscoverListing(LiveData<PagedList<T>> pagedList,
                            LiveData<NetworkState> networkState,

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each emitted list of FavoriteMovieEntity into a new list of FilmFavoriteMovie, keeping the
@@ -28,7 +29,7 @@ public final class MovieMappingCollector implements FlowCollector {
 
         // A null list is rejected. An empty list still emits an empty result.
         Intrinsics.checkNotNullParameter(entityList, "entityList");
-        ArrayList arrayList = new ArrayList(r.j.a.i.c.l.r(entityList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entityList, 10));
         for (FavoriteMovieEntity entity : (Iterable<FavoriteMovieEntity>) entityList) {
             // Backdrop path and film type are not carried into the mapped value.
             arrayList.add(new FilmFavoriteMovie(entity.movieId, entity.title, entity.genre, entity.overview, entity.voteAverage, entity.posterPath));

@@ -7,7 +7,7 @@ import com.gartetec.movieverse.ui.discover.DiscoverFragment;
 
 import app.ui.base.detail.FragmentHelper;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the label for each tab of the discover tab layout, by position.
@@ -23,9 +23,9 @@ public final class DiscoverTabConfigurator implements r.h.a.a.b0.b.b_2 {
 
     @Override
     public final void a(TabLayout.Tab tab, int position) {
-        j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Context context = fragment.s0();
-        j.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Title text comes from the fragment's context, so the fragment must be attached when tabs
         // are laid out.
         tab.setText(FragmentHelper.getTabTitle(context, position));

@@ -6,7 +6,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.gartetec.movieverse.R;
 import com.gartetec.movieverse.ui.discover.DiscoverFragment;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SearchNavigationClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
         DiscoverToSearchAction action;
         try {
             TabLayout tabLayout = (TabLayout)fragment.findCachedViewById(R.id.discover_fragment_tab_layout);
-            j.d(tabLayout, "discover_fragment_tab_layout");
+            Intrinsics.checkNotNullExpressionValue(tabLayout, "discover_fragment_tab_layout");
             int selectedTabPosition = tabLayout.getSelectedTabPosition();
             // Only positions 0 and 1 map to a search media type; 0 is "movie", 1 is "tv".
             if(selectedTabPosition != 0){
@@ -33,10 +34,10 @@ public final class SearchNavigationClickListener implements View.OnClickListener
             else{
                 action = new DiscoverToSearchAction("movie", null);
             }
-            j.d(action, "when(discover_fragment_t\u2026Position\")}\n            }");
+            Intrinsics.checkNotNullExpressionValue(action, "when(discover_fragment_t\u2026Position\")}\n            }");
             // Navigation starts only after a media type is chosen, so a bad position never
             // navigates.
-            q.h.b.f.t(fragment).h(action);
+            NavHostFragment.findNavController(fragment).navigate(action);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

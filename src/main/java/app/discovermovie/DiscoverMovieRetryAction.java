@@ -2,24 +2,26 @@ package app.discovermovie;
 
 import com.gartetec.movieverse.ui.discovermovie.DiscoverMovieFragment;
 
-import u.p.b.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Retry callback that fires the movie source's retry trigger.
  */
-public final class DiscoverMovieRetryAction extends k implements u.p.a.a {
+public final class DiscoverMovieRetryAction extends Lambda implements Function0 {
 
     // Outer this
     public final DiscoverMovieFragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         DiscoverMovieFragment fragment = this.fragment;
         // Read for no effect; the index is unused.
         int listIndex = DiscoverMovieFragment.MOVIE_LIST_INDEX;
-        fragment.getSharedViewModel().movieSource.retryTrigger.b();
+        fragment.getSharedViewModel().movieSource.retryTrigger.invoke();
         // Returns the unit value, as the callback type requires.
-        return u.k.a;
+        return Unit.INSTANCE;
     }
 
     public DiscoverMovieRetryAction(DiscoverMovieFragment fragment) {

@@ -2,24 +2,26 @@ package app.discovertv;
 
 import com.gartetec.movieverse.ui.discovertv.DiscoverTVFragment;
 
-import u.p.b.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Retry callback that fires the TV source's retry trigger.
  */
-public final class DiscoverTVRetryAction extends k implements u.p.a.a {
+public final class DiscoverTVRetryAction extends Lambda implements Function0 {
 
     // Outer this
     public final DiscoverTVFragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         DiscoverTVFragment fragment = this.fragment;
         // Read for no effect; the index is unused.
         int listIndex = DiscoverTVFragment.TV_LIST_INDEX;
-        fragment.getSharedViewModel().tvSource.retryTrigger.b();
+        fragment.getSharedViewModel().tvSource.retryTrigger.invoke();
         // Returns the unit value, as the callback type requires.
-        return u.k.a;
+        return Unit.INSTANCE;
     }
 
     public DiscoverTVRetryAction(DiscoverTVFragment fragment) {

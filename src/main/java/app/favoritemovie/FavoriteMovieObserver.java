@@ -12,7 +12,7 @@ import q.o.e0;
 import app.ui.adapter.MediaListAdapter;
 import app.ui.base.detail.FragmentHelper;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the observed favorite movie list into the adapter and toggles the empty-state view.
@@ -30,22 +30,22 @@ public final class FavoriteMovieObserver<T> implements e0<T> {
             MediaListAdapter filmAdapter = fragment.filmAdapter;
             // The adapter must be set before the first emission, or this throws.
             if (filmAdapter == null) {
-                j.k("favoriteFilmAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("favoriteFilmAdapter");
                 throw null;
             }
-            j.e(items, "newList");
+            Intrinsics.checkNotNullParameter(items, "newList");
             filmAdapter.items = items;
             // Tells the adapter its data changed after the list is replaced.
             filmAdapter.a_3.b();
             // The empty-state view is hidden when items exist and shown for an empty list.
             if(!items.isEmpty()){
                 ConstraintLayout lottieLoading = (ConstraintLayout)fragment.findCachedViewById(R.id.favorite_film_no_item_lottie);
-                j.d(lottieLoading, "favorite_film_no_item_lottie");
+                Intrinsics.checkNotNullExpressionValue(lottieLoading, "favorite_film_no_item_lottie");
                 FragmentHelper.hide(lottieLoading);
             }
             else{
                 ConstraintLayout lottieLoading = (ConstraintLayout)fragment.findCachedViewById(R.id.favorite_film_no_item_lottie);
-                j.d(lottieLoading, "favorite_film_no_item_lottie");
+                Intrinsics.checkNotNullExpressionValue(lottieLoading, "favorite_film_no_item_lottie");
                 FragmentHelper.show(lottieLoading);
             }
         }

@@ -12,7 +12,7 @@ import q.o.e0;
 import app.ui.adapter.MediaListAdapter;
 import app.ui.base.detail.FragmentHelper;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the observed favorite TV list into the adapter and toggles the empty-state view.
@@ -30,23 +30,23 @@ public final class FavoriteTVObserver<T> implements e0<T> {
             MediaListAdapter adapter = this.fragment.tvAdapter;
             // The adapter must be set before the first emission, or this throws.
             if (adapter == null) {
-                j.k("favoriteFilmAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("favoriteFilmAdapter");
                 throw null;
             }
 
-            j.e(items, "newList");
+            Intrinsics.checkNotNullParameter(items, "newList");
             adapter.items = items;
             // Tells the adapter its data changed after the list is replaced.
             adapter.a_3.b();
             if(!items.isEmpty()){
                 // Uses the same empty-state view id as the movie list.
                 ConstraintLayout noItemView = (ConstraintLayout)fragment.findCachedViewById(R.id.favorite_film_no_item_lottie);
-                j.d(noItemView, "favorite_film_no_item_lottie");
+                Intrinsics.checkNotNullExpressionValue(noItemView, "favorite_film_no_item_lottie");
                 FragmentHelper.hide(noItemView);
             }
             else{
                 ConstraintLayout noItemView = (ConstraintLayout)fragment.findCachedViewById(R.id.favorite_film_no_item_lottie);
-                j.d(noItemView, "favorite_film_no_item_lottie");
+                Intrinsics.checkNotNullExpressionValue(noItemView, "favorite_film_no_item_lottie");
                 FragmentHelper.show(noItemView);
             }
         }

@@ -6,6 +6,8 @@ import com.gartetec.movieverse.ui.home.HomeFragment;
 import com.gartetec.movieverse.ui.home.HomeViewModel;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs every queued reload action once and empties the queue.
@@ -21,14 +23,14 @@ public final class HomeClearClickListener implements View.OnClickListener {
         int homeIndex = HomeFragment.HOME_INDEX;
         HomeViewModel viewModel = fragment.getHomeViewModel();
         // Run a copy of the queued actions, since the queue is cleared first
-        Iterable actions = u.l.e.n(viewModel.pendingActions);
+        Iterable actions = CollectionsKt.toList(viewModel.pendingActions);
         // Actions that fail again queue new retries while running; clearing first keeps those for
         // the next click.
         viewModel.pendingActions.clear();
         Iterator iterator = actions.iterator();
         while (iterator.hasNext()) {
-            u.p.a.a it = (u.p.a.a) iterator.next();
-            it.b();
+            Function0 it = (Function0) iterator.next();
+            it.invoke();
         }
     }
 

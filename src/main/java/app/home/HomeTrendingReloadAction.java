@@ -2,19 +2,21 @@ package app.home;
 
 import com.gartetec.movieverse.ui.home.HomeViewModel;
 
-import u.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Reload queued after a trending error; reruns the trending update.
  */
-public final class HomeTrendingReloadAction extends u.p.b.i implements u.p.a.a {
+public final class HomeTrendingReloadAction extends FunctionReferenceImpl implements Function0 {
 
     @Override
-    public Object b() {
-        HomeViewModel viewModel = (HomeViewModel)this.g;
+    public Object invoke() {
+        HomeViewModel viewModel = (HomeViewModel)this.receiver;
         // Same call as the update action, kept as a separate queued type.
         HomeViewModel.accessUpdateTrending(viewModel);
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     public HomeTrendingReloadAction(HomeViewModel owner) {

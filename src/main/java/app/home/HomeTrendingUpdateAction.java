@@ -2,19 +2,21 @@ package app.home;
 
 import com.gartetec.movieverse.ui.home.HomeViewModel;
 
-import u.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Callback that triggers the view model's trending update.
  */
-public final class HomeTrendingUpdateAction extends u.p.b.i implements u.p.a.a {
+public final class HomeTrendingUpdateAction extends FunctionReferenceImpl implements Function0 {
 
     @Override
-    public Object b() {
-        HomeViewModel viewModel = (HomeViewModel)this.g;
+    public Object invoke() {
+        HomeViewModel viewModel = (HomeViewModel)this.receiver;
         // Goes through the accessor rather than calling updateTrending directly.
         HomeViewModel.accessUpdateTrending(viewModel);
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     public HomeTrendingUpdateAction(HomeViewModel owner) {

@@ -13,7 +13,6 @@ import q.u.i;
 import q.u.m;
 import q.w.a.f.f;
 
-import u.k;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -95,7 +94,7 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
                 try {
                     FavoriteMovieDaoImpl.this.__insertionAdapterOfFavoriteMovieEntity.f(favoriteMovieEntity);
                     FavoriteMovieDaoImpl.this.__db.j();
-                    return k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs on success and failure alike, so a failed insert leaves no open
                     // transaction behind.
@@ -121,7 +120,7 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
                     // also cover the delete.
                     statement.b();
                     FavoriteMovieDaoImpl.this.__db.j();
-                    return k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     FavoriteMovieDaoImpl.this.__db.f();
                     // Release the shared delete statement

@@ -13,7 +13,6 @@ import q.u.i;
 import q.u.m;
 import q.w.a.f.f;
 
-import u.k;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -93,7 +92,7 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
                 try {
                     FavoriteTvDaoImpl.this.__insertionAdapterOfFavoriteTvEntity.f(favoriteTvEntity);
                     FavoriteTvDaoImpl.this.__db.j();
-                    return k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs on success and failure alike, so a failed insert leaves no open
                     // transaction behind.
@@ -118,7 +117,7 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
                     // error.
                     statement.b();
                     FavoriteTvDaoImpl.this.__db.j();
-                    return k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     FavoriteTvDaoImpl.this.__db.f();
                     // Release the shared delete statement

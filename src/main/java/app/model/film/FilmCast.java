@@ -1,6 +1,6 @@
 package app.model.film;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: every field takes part in equals and hashCode, and all strings must be non-null.
@@ -16,9 +16,9 @@ public final class FilmCast {
      * checked.
      */
     public FilmCast(int id, String name, String character, String profileImagePath) {
-        j.e(name, "name");
-        j.e(character, "character");
-        j.e(profileImagePath, "profileImagePath");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(character, "character");
+        Intrinsics.checkNotNullParameter(profileImagePath, "profileImagePath");
         this.id = id;
         this.name = name;
         this.character = character;
@@ -31,9 +31,9 @@ public final class FilmCast {
             if (other instanceof FilmCast) {
                 FilmCast filmCast = (FilmCast) other;
                 return this.id == filmCast.id &&
-                        j.a(this.name, filmCast.name) &&
-                        j.a(this.character, filmCast.character) &&
-                        j.a(this.profileImagePath, filmCast.profileImagePath);
+                        Intrinsics.areEqual(this.name, filmCast.name) &&
+                        Intrinsics.areEqual(this.character, filmCast.character) &&
+                        Intrinsics.areEqual(this.profileImagePath, filmCast.profileImagePath);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package app.model.film;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorite movie item.
@@ -30,11 +30,11 @@ public final class FilmFavoriteMovie implements FilmItem {
                 // voteAverage uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
                 // unlike the == operator.
                 return this.id == filmFavoriteMovie.id &&
-                        j.a(this.title, filmFavoriteMovie.title) &&
-                        j.a(this.genre, filmFavoriteMovie.genre) &&
-                        j.a(this.overview, filmFavoriteMovie.overview) &&
+                        Intrinsics.areEqual(this.title, filmFavoriteMovie.title) &&
+                        Intrinsics.areEqual(this.genre, filmFavoriteMovie.genre) &&
+                        Intrinsics.areEqual(this.overview, filmFavoriteMovie.overview) &&
                         Double.compare(this.voteAverage, filmFavoriteMovie.voteAverage) == 0 &&
-                        j.a(this.posterPath, filmFavoriteMovie.posterPath);
+                        Intrinsics.areEqual(this.posterPath, filmFavoriteMovie.posterPath);
             }
             return false;
         }
@@ -77,10 +77,10 @@ public final class FilmFavoriteMovie implements FilmItem {
      * voteAverage take any value.
      */
     public FilmFavoriteMovie(int id, String title, String genre, String overview, double voteAverage, String posterPath) {
-        j.e(title, "title");
-        j.e(genre, "genre");
-        j.e(overview, "overview");
-        j.e(posterPath, "posterPath");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(overview, "overview");
+        Intrinsics.checkNotNullParameter(posterPath, "posterPath");
         this.id = id;
         this.title = title;
         this.genre = genre;

@@ -1,6 +1,6 @@
 package app.model.film;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorite TV show item.
@@ -27,11 +27,11 @@ public final class FilmFavoriteTv implements FilmItem {
                 // from -0.0; equal field values here are not equal to a FilmFavoriteMovie with the
                 // same values.
                 return this.id == filmFavoriteTV.id &&
-                        j.a(this.title, filmFavoriteTV.title) &&
-                        j.a(this.genre, filmFavoriteTV.genre) &&
-                        j.a(this.overview, filmFavoriteTV.overview) &&
+                        Intrinsics.areEqual(this.title, filmFavoriteTV.title) &&
+                        Intrinsics.areEqual(this.genre, filmFavoriteTV.genre) &&
+                        Intrinsics.areEqual(this.overview, filmFavoriteTV.overview) &&
                         Double.compare(this.voteAverage, filmFavoriteTV.voteAverage) == 0 &&
-                        j.a(this.posterPath, filmFavoriteTV.posterPath);
+                        Intrinsics.areEqual(this.posterPath, filmFavoriteTV.posterPath);
             }
             return false;
         }
@@ -74,10 +74,10 @@ public final class FilmFavoriteTv implements FilmItem {
      * unchecked.
      */
     public FilmFavoriteTv(int id, String title, String genre, String overview, double voteAverage, String posterPath) {
-        j.e(title, "title");
-        j.e(genre, "genre");
-        j.e(overview, "overview");
-        j.e(posterPath, "posterPath");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(overview, "overview");
+        Intrinsics.checkNotNullParameter(posterPath, "posterPath");
         this.id = id;
         this.title = title;
         this.genre = genre;

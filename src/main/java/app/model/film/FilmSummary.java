@@ -1,6 +1,6 @@
 package app.model.film;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a TMDB result list (discover, now playing, trending, search). A movie carries its
@@ -25,11 +25,11 @@ public final class FilmSummary {
 
     public FilmSummary(int id, String movieTitle, String tvTitle, String posterPath,
                        String overview, String mediaType) {
-        j.e(movieTitle, "movieTitle");
-        j.e(tvTitle, "tvTitle");
-        j.e(posterPath, "posterPath");
-        j.e(overview, "overview");
-        j.e(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(movieTitle, "movieTitle");
+        Intrinsics.checkNotNullParameter(tvTitle, "tvTitle");
+        Intrinsics.checkNotNullParameter(posterPath, "posterPath");
+        Intrinsics.checkNotNullParameter(overview, "overview");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.id = id;
         this.movieTitle = movieTitle;
         this.tvTitle = tvTitle;

@@ -2,7 +2,7 @@ package app.model.film;
 
 import java.util.List;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The detail of one movie or TV show as the detail screen shows it and a favourite stores it.
@@ -31,14 +31,14 @@ public final class MediaDetail {
     public MediaDetail(int id, String title, String overview, String posterPath, String backdropPath,
                        double voteAverage, String genre, String mediaType, List<FilmCast> cast,
                        List<String> images) {
-        j.e(title, "title");
-        j.e(overview, "overview");
-        j.e(posterPath, "posterPath");
-        j.e(backdropPath, "backdropPath");
-        j.e(genre, "genre");
-        j.e(mediaType, "mediaType");
-        j.e(cast, "cast");
-        j.e(images, "images");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(overview, "overview");
+        Intrinsics.checkNotNullParameter(posterPath, "posterPath");
+        Intrinsics.checkNotNullParameter(backdropPath, "backdropPath");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(cast, "cast");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.id = id;
         this.title = title;
         this.overview = overview;

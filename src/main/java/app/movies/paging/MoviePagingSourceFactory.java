@@ -7,7 +7,7 @@ import p.a.a0;
 
 import q.o.d0;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory class responsible for creating DiscoverMoviePagingDataSource instances and publishing each one
@@ -36,8 +36,8 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
      * call.
      */
     public MoviePagingSourceFactory(TmdbApiService tmdbApiService, a0 coroutineScope) {
-        j.e(tmdbApiService, "tmdbApiService");
-        j.e(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(tmdbApiService, "tmdbApiService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.apiService = tmdbApiService;
         this.coroutineScope = coroutineScope;
         this.pagingSourceLiveData = new d0<>();

@@ -2,7 +2,7 @@ package app.movies.paging;
 
 import app.network.tmdb.TmdbApiService;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the TMDB API service.
@@ -18,7 +18,7 @@ public final class TmdbServiceHolder {
      * The service must be non-null; the check throws at construction rather than at first use.
      */
     public TmdbServiceHolder(TmdbApiService tmdbApiService) {
-        j.e(tmdbApiService, "tmdbApiService");
+        Intrinsics.checkNotNullParameter(tmdbApiService, "tmdbApiService");
         this.apiService = tmdbApiService;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gartetec.movieverse.R;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -29,7 +29,7 @@ public final class ApiKeyInterceptor implements z {
      */
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        j.f(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         Request originalRequest = chain.request();
         // Resolve the TMDB API key from strings.xml resource
         // and append api_key as a query parameter to every outgoing request

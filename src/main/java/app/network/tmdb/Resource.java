@@ -1,7 +1,7 @@
 package app.network.tmdb;
 
-import u.p.b.f;
-import u.p.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /****
  * Sealed class representing the state of a data resource.
@@ -9,9 +9,9 @@ import u.p.b.j;
 public abstract class Resource<R> {
 
     /**
-     * Constructor taking an f marker that is ignored; subclasses pass null to it.
+     * Constructor taking an DefaultConstructorMarker marker that is ignored; subclasses pass null to it.
      */
-    public Resource(f marker) {}
+    public Resource(DefaultConstructorMarker marker) {}
 
     public Resource() {}
 
@@ -36,7 +36,7 @@ public abstract class Resource<R> {
             if (this != obj) {
                 if (obj instanceof Success) {
                     Success c = (Success) obj;
-                    if (j.a(this.data, c.data)) {
+                    if (Intrinsics.areEqual(this.data, c.data)) {
                         return true;
                     }
                 }
@@ -72,14 +72,14 @@ public abstract class Resource<R> {
 
         public Error(String errorMessage) {
             super(null);
-            j.e(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof Error) || !j.a(this.errorMessage, ((Error) obj).errorMessage)) {
+                if (!(obj instanceof Error) || !Intrinsics.areEqual(this.errorMessage, ((Error) obj).errorMessage)) {
                     return false;
                 }
                 return true;

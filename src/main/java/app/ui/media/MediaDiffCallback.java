@@ -4,13 +4,14 @@ import q.t.b.o;
 
 import app.model.film.FilmSummary;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MediaDiffCallback extends o.d {
     public final MediaType type;
 
     public MediaDiffCallback(MediaType mediaType) {
-        j.e(mediaType, "type");
+        Intrinsics.checkNotNullParameter(mediaType, "type");
         this.type = mediaType;
     }
 
@@ -18,27 +19,27 @@ public final class MediaDiffCallback extends o.d {
     public boolean a(Object oldObject, Object newObject) {
         FilmSummary oldItem = (FilmSummary) oldObject;
         FilmSummary newItem = (FilmSummary) newObject;
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         MediaType mediaType = this.type;
         // Content equality compares only the title field matching the list's media type; other
         // fields changing won't trigger a rebind.
         if (mediaType instanceof MediaType.Movie) {
-            return j.a(oldItem.movieTitle, newItem.movieTitle);
+            return Intrinsics.areEqual(oldItem.movieTitle, newItem.movieTitle);
         }
         if (mediaType instanceof MediaType.Tv) {
-            return j.a(oldItem.tvTitle, newItem.tvTitle);
+            return Intrinsics.areEqual(oldItem.tvTitle, newItem.tvTitle);
         }
         // Reached only for a MediaType other than Movie or Tv.
-        throw new u.d();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
     public boolean b(Object oldObject, Object newObject) {
         FilmSummary oldItem = (FilmSummary) oldObject;
         FilmSummary newItem = (FilmSummary) newObject;
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Item identity is the numeric id, so two entries with equal ids are treated as the same
         // row and moved rather than replaced.
         return oldItem.id == newItem.id;

@@ -1,6 +1,6 @@
 package app.ui.media;
 
-import u.p.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of media kinds; name is the string value, "movie" or "tv".
@@ -8,7 +8,7 @@ import u.p.b.f;
 public abstract class MediaType {
     public final String name;
 
-    public MediaType(String name, f marker) {
+    public MediaType(String name, DefaultConstructorMarker marker) {
         this.name = name;
     }
 

@@ -16,7 +16,7 @@ public final class FavoriteFlagObserver<T> implements e0 {
         Boolean isFavorite = (Boolean) it;
         DetailViewModel viewModel = this.viewModel;
         // Throws on null, so refreshed and favoriteState are only set for a real Boolean.
-        u.p.b.j.d(isFavorite, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
         viewModel.refreshed = isFavorite;
         // Published after refreshed is updated, so observers see both in step.
         this.viewModel.favoriteState.k(isFavorite);

@@ -35,14 +35,14 @@ public final class FavoriteIconObserver<T> implements e0 {
                         .y((ImageView) fragment.findCachedViewById(R.id.detail_image_heart));
                 text = (TextView) fragment.findCachedViewById(R.id.detail_favorite_text);
                 // Throws if the cached view lookup returned null, before the text is set.
-                u.p.b.j.d(text, "detail_favorite_text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "detail_favorite_text");
                 message = R.string.favorite_text_remove_to_favorite_en;
             } else {
                 r.c.a.b.e(fragment.s0())
                         .m(R.drawable.ic_heart_hollow)
                         .y((ImageView) fragment.findCachedViewById(R.id.detail_image_heart));
                 text = (TextView) fragment.findCachedViewById(R.id.detail_favorite_text);
-                u.p.b.j.d(text, "detail_favorite_text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "detail_favorite_text");
                 message = R.string.favorite_text_add_to_favorite_en;
             }
             // Resolves the chosen string resource through the fragment.

@@ -18,7 +18,7 @@ public final class FavoriteLiveDataObserver<T> implements e0 {
         // favoriteState and then throws without touching refreshed.
         this.viewModel.favoriteState.k(isFavorite);
         DetailViewModel viewModel = this.viewModel;
-        u.p.b.j.d(isFavorite, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
         viewModel.refreshed = isFavorite;
     }
 }

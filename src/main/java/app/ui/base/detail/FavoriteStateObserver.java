@@ -16,7 +16,7 @@ public final class FavoriteStateObserver<T> implements e0 {
         Boolean it = (Boolean) isFavorite;
         DetailViewModel viewModel = this.viewModel;
         // Throws on a null value before refreshed or favoriteState change.
-        u.p.b.j.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         viewModel.refreshed = it;
         // refreshed is set before the state is published, so observers read the new value.
         this.viewModel.favoriteState.k(it);

@@ -8,7 +8,7 @@ import com.gartetec.movieverse.ui.search.SearchFragment;
 
 import app.ui.base.detail.FragmentHelper;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHideTouchListener implements View.OnTouchListener {
     public final SearchFragment fragment;
@@ -20,9 +20,9 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Context requireContext = this.fragment.s0();
-        j.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         View requireView = this.fragment.t0();
-        j.d(requireView, "requireView()");
+        Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
         FragmentHelper.hideKeyboard(requireContext, requireView);
         // Returning false leaves the event unconsumed, so scrolling and clicks still reach the
         // view.

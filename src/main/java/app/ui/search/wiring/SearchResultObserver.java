@@ -14,7 +14,7 @@ import app.discover.Resource;
 import app.mobile.main.adapter.SearchAdapter;
 import app.ui.base.detail.FragmentHelper;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultObserver<T> implements e0 {
     public final SearchFragment fragment;
@@ -31,13 +31,13 @@ public final class SearchResultObserver<T> implements e0 {
         if (resource != null && this.fragment.isViewActive) {
             if (resource instanceof Resource.Success) {
                 ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.fragment_search_progress_bar);
-                j.d(progressBar, "fragment_search_progress_bar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "fragment_search_progress_bar");
                 FragmentHelper.hide(progressBar);
                 SearchAdapter adapter = this.fragment.searchAdapter;
                 // Reaching this point without an adapter is treated as a setup error and fails
                 // instead of being ignored.
                 if (adapter == null) {
-                    j.k("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
                 List list = (List) resource.data;
@@ -50,11 +50,11 @@ public final class SearchResultObserver<T> implements e0 {
                 }
             } else if (resource instanceof Resource.Loading) {
                 ProgressBar progressBar2 = (ProgressBar) this.fragment.findCachedViewById(R.id.fragment_search_progress_bar);
-                j.d(progressBar2, "fragment_search_progress_bar");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "fragment_search_progress_bar");
                 FragmentHelper.show(progressBar2);
             } else if (resource instanceof Resource.Error) {
                 ProgressBar progressBar3 = (ProgressBar) this.fragment.findCachedViewById(R.id.fragment_search_progress_bar);
-                j.d(progressBar3, "fragment_search_progress_bar");
+                Intrinsics.checkNotNullExpressionValue(progressBar3, "fragment_search_progress_bar");
                 FragmentHelper.hide(progressBar3);
                 // Errors hide the spinner and show the resource message in a short toast; the list
                 // keeps its previous contents.

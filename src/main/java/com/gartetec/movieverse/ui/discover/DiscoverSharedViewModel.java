@@ -10,7 +10,7 @@ import com.gartetec.movieverse.app.model.RemoteMediaUseCase;
 import app.model.film.FilmSummary;
 import com.gartetec.movieverse.app.model.network.NetworkState;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This ViewModel is shared by the discover fragments,
@@ -38,7 +38,7 @@ public final class DiscoverSharedViewModel extends m0 {
     public DiscoverSharedViewModel(RemoteMediaUseCase remoteUseCase) {
 
         // A null use case fails here, before either listing is requested.
-        j.e(remoteUseCase, "remoteUseCase");
+        Intrinsics.checkNotNullParameter(remoteUseCase, "remoteUseCase");
 
         this.movieSource = remoteUseCase.movieListing();
 

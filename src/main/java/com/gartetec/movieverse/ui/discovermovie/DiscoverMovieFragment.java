@@ -16,11 +16,12 @@ import com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel;
 
 import java.util.HashMap;
 
-import q.h.b.f;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import u.p.b.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.DiscoverMovieObserver;
+import kotlin.Lazy;
 
 public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {
 
@@ -34,7 +35,7 @@ public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {
      * Store and factory both come from the activity, so the movie and TV fragments get one shared
      * view model instance.
      */
-    public final u.c sharedViewModelDelegate = f.q(this, q_2.a(DiscoverSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DiscoverSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public final DiscoverSharedViewModel getSharedViewModel() {
         return (DiscoverSharedViewModel)this.sharedViewModelDelegate.getValue();

@@ -5,23 +5,23 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import u.p.a.a;
-import u.p.b.j;
-import u.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the activity's view model store for the shared view model.
-public final class ViewModelStoreProvider extends k implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // requireActivity() throws if the fragment is not attached, so this is valid only while
         // attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        j.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Using the activity's store, not the fragment's, is what lets sibling fragments share the
         // view model.
         ViewModelStore store = activity.getViewModelStore();
-        j.b(store, "requireActivity().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(store, "requireActivity().viewModelStore");
         return store;
     }
 

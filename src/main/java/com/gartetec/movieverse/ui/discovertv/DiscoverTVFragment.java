@@ -16,11 +16,12 @@ import com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel;
 
 import java.util.HashMap;
 
-import q.h.b.f;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import u.p.b.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.DiscoverTVObserver;
+import kotlin.Lazy;
 
 public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {
 
@@ -34,8 +35,8 @@ public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {
      * Store and factory both come from the activity, so this fragment shares one view model with
      * the movie fragment.
      */
-    public final u.c sharedViewModelDelegate = f.q(this,
-            q_2.a(DiscoverSharedViewModel.class),
+    public final Lazy sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(DiscoverSharedViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this));
 

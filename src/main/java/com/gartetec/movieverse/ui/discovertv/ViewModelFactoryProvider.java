@@ -5,23 +5,23 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import u.p.a.a;
-import u.p.b.j;
-import u.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the activity's default view model factory for the shared view model.
-public final class ViewModelFactoryProvider extends k implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // requireActivity() throws if the fragment is not attached, so this is valid only while
         // attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        j.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // The activity's factory is used so the shared view model is created the same way from
         // either fragment.
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        j.b(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -13,7 +13,7 @@ import app.model.film.FilmFavoriteMovie;
 import app.model.film.FilmFavoriteTv;
 import app.core.library.film.domain.usecase.LocalMediaUseCase;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by the movie and TV favorite fragments, which both fetch it from the activity's store, so
@@ -29,7 +29,7 @@ public final class FavoriteSharedViewModel extends m0 {
 
     public FavoriteSharedViewModel(LocalMediaUseCase localUseCase) {
         super();
-        j.e(localUseCase, "localUseCase");
+        Intrinsics.checkNotNullParameter(localUseCase, "localUseCase");
         this.localUseCase = localUseCase;
         // Built once per instance, so every observer of the results shares the same upstream
         // lists.

@@ -16,29 +16,30 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Reflection;
 
-import q.h.b.f;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.model.film.FilmFavoriteMovie;
 import app.ui.adapter.MediaListAdapter;
 import app.favoritemovie.FavoriteMovieObserver;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FavoriteMovieAdapterCallback;
+import kotlin.Lazy;
 
 /**
  * Lists favorite movies from the ViewModel it shares with the TV tab.
  */
 public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
     public HashMap viewCache;
-    public final u.c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public MediaListAdapter<FilmFavoriteMovie> filmAdapter;
 
     public FavoriteMovieFragment() {
         super();
         // The store and factory both come from the activity, so this fragment gets the same
         // FavoriteSharedViewModel instance as the TV fragment.
-        this.viewModel$delegate = f.q(this, Reflection.getOrCreateKotlinClass(FavoriteSharedViewModel.class), new FavoriteMovieViewModelStoreProvider(this), new FavoriteMovieViewModelFactoryProvider(this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoriteSharedViewModel.class), new FavoriteMovieViewModelStoreProvider(this), new FavoriteMovieViewModelFactoryProvider(this));
     }
 
     /**
@@ -79,18 +80,18 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.gartetec.movieverse.R.layout.favorite_film, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Observing the result with the view lifecycle owner ends delivery when the view is
         // destroyed, so a recreated view does not add duplicate observers.
         LiveData favoriteMovies = ((FavoriteSharedViewModel)this.viewModel$delegate.getValue()).favoriteMoviesResult;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        j.d(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         favoriteMovies.observe(lifecycleOwner, new FavoriteMovieObserver<>(this));
         MediaListAdapter<FilmFavoriteMovie> adapter = new MediaListAdapter<>(new FavoriteMovieAdapterCallback(0, this), new FavoriteMovieAdapterCallback(1, this));
         this.filmAdapter = adapter;
@@ -99,7 +100,7 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
         MediaListAdapter<FilmFavoriteMovie> currentAdapter = this.filmAdapter;
         // Only reachable if the field was cleared; this throws rather than attach a null adapter.
         if (currentAdapter == null) {
-            j.k("favoriteFilmAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteFilmAdapter");
             throw null;
         }
 

@@ -5,25 +5,25 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import u.p.a.a;
-import u.p.b.j;
-import u.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the activity's default factory, so the ViewModel is created the same way in both favorite
  * fragments.
  */
-public final class FavoriteMovieViewModelFactoryProvider extends k implements a {
+public final class FavoriteMovieViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Throws when the fragment is not attached; call only while it is attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        j.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        j.b(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -16,29 +16,30 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Reflection;
 
-import q.h.b.f;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.model.film.FilmFavoriteTv;
 import app.ui.adapter.MediaListAdapter;
 import app.favoritetv.FavoriteTVObserver;
 
-import u.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FavoriteTVAdapterCallback;
+import kotlin.Lazy;
 
 /**
  * Lists favorite TV shows from the ViewModel it shares with the movie tab.
  */
 public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
     public HashMap viewCache;
-    public final u.c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public MediaListAdapter<FilmFavoriteTv> tvAdapter;
 
     public FavoriteTVFragment() {
         super();
         // The store and factory both come from the activity, so this fragment gets the same
         // FavoriteSharedViewModel instance as the movie fragment.
-        this.viewModel$delegate = f.q(this, Reflection.getOrCreateKotlinClass(FavoriteSharedViewModel.class), new FavoriteTVViewModelStoreProvider(this), new FavoriteTVViewModelFactoryProvider(this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoriteSharedViewModel.class), new FavoriteTVViewModelStoreProvider(this), new FavoriteTVViewModelFactoryProvider(this));
     }
 
     /**
@@ -78,19 +79,19 @@ public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Reuses the movie tab's layout, so both tabs have the same recycler view id.
         return inflater.inflate(com.gartetec.movieverse.R.layout.favorite_film, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Observing with the view lifecycle owner ends delivery when the view is destroyed, so a
         // recreated view does not add duplicate observers.
         LiveData favoriteTvShows = ((FavoriteSharedViewModel)this.viewModel$delegate.getValue()).favoriteTvShowsResult;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        j.d(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         favoriteTvShows.observe(lifecycleOwner, new FavoriteTVObserver<>(this));
         MediaListAdapter<FilmFavoriteTv> adapter = new MediaListAdapter<>(new FavoriteTVAdapterCallback(0, this), new FavoriteTVAdapterCallback(1, this));
         this.tvAdapter = adapter;
@@ -99,7 +100,7 @@ public final class FavoriteTVFragment extends Hilt_FavoriteTVFragment {
         MediaListAdapter<FilmFavoriteTv> currentAdapter = this.tvAdapter;
         // Only reachable if the field was cleared; this throws rather than attach a null adapter.
         if (currentAdapter == null) {
-            j.k("favoriteFilmAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteFilmAdapter");
             throw null;
         }
 

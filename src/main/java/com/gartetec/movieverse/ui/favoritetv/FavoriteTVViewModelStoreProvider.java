@@ -5,25 +5,25 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import u.p.a.a;
-import u.p.b.j;
-import u.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's store, so the ViewModel outlives this fragment and is shared with the
  * movie fragment.
  */
-public final class FavoriteTVViewModelStoreProvider extends k implements a {
+public final class FavoriteTVViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Throws when the fragment is not attached, so this must only run while it is attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        j.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         ViewModelStore store = activity.getViewModelStore();
-        j.b(store, "requireActivity().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(store, "requireActivity().viewModelStore");
         return store;
     }
 
