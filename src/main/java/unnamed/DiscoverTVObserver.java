@@ -5,13 +5,13 @@ import androidx.paging.PagedList;
 import com.gartetec.movieverse.app.model.network.NetworkState;
 import com.gartetec.movieverse.ui.discovertv.DiscoverTVFragment;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 /**
  * The two observers of the discover TV list: which 0 hands each paged list to the adapter,
  * which 1 shows each load state in the adapter's footer.
  */
-public final class DiscoverTVObserver<T> implements e0<T> {
+public final class DiscoverTVObserver<T> implements Observer<T> {
 
     public final int which;
 
@@ -24,7 +24,7 @@ public final class DiscoverTVObserver<T> implements e0<T> {
     }
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         if (which == 0) {
             fragment.discoverTVPagedListAdapter.submitList((PagedList) value);
         } else {

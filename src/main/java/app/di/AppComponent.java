@@ -40,8 +40,8 @@ import p.a.a0;
 import p.a.l0;
 import p.a.y;
 
-import q.o.k0;
-import q.o.m0;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import q.s.h;
 
@@ -73,6 +73,9 @@ import v.z;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import javax.inject.Provider;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
 
 /**
  * Root dependency graph for the app. It holds the four modules, owns the single lazily built
@@ -274,19 +277,19 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         }
         public final class ActivityComponentImpl extends ActivityBase {
-        public volatile t.a.a<FavoriteUseCase> favoriteUseCaseProvider;
+        public volatile Provider<FavoriteUseCase> favoriteUseCaseProvider;
 
-        public volatile t.a.a<DiscoverUseCase> discoverRepositoryProvider;
+        public volatile Provider<DiscoverUseCase> discoverRepositoryProvider;
 
-        public volatile t.a.a<DetailViewModelFactory> detailFactory;
+        public volatile Provider<DetailViewModelFactory> detailFactory;
 
-        public volatile t.a.a<DiscoverSharedViewModelFactory> discoverSharedFactory;
+        public volatile Provider<DiscoverSharedViewModelFactory> discoverSharedFactory;
 
-        public volatile t.a.a<FavoriteSharedViewModelFactory> favoriteSharedFactory;
+        public volatile Provider<FavoriteSharedViewModelFactory> favoriteSharedFactory;
 
-        public volatile t.a.a<HomeViewModelFactory> homeFactory;
+        public volatile Provider<HomeViewModelFactory> homeFactory;
 
-        public volatile t.a.a<SearchViewModelFactory> searchFactory;
+        public volatile Provider<SearchViewModelFactory> searchFactory;
         public final Activity activity;
 
         public ActivityComponentImpl(Activity activity) {
@@ -309,15 +312,15 @@ public final class AppComponent extends ApplicationComponentBase {
             } else {
                 extras = null;
             }
-            k0 savedStateFactory = new k0(application, componentActivity, extras);
-            return Collections.singleton(new q.m.a.a(componentActivity, extras, savedStateFactory, creators));
+            SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+            return Collections.singleton(new HiltViewModelFactory(componentActivity, extras, savedStateFactory, creators));
         }
         /**
          * Keys must be the fully qualified ViewModel class names, because the factory looks
          * creators up by class name. A renamed class without a matching key here will not get its
          * dependencies.
          */
-        public final Map<String, t.a.a<q.m.a.b<? extends m0>>> getViewModelCreators() {
+        public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelCreators() {
             s.b.b creators = new s.b.b<>(5);
             creators.a.put("com.gartetec.movieverse.ui.detail.DetailViewModel", getDetailFactory());
             creators.a.put("com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel", getDiscoverSharedFactory());
@@ -361,8 +364,8 @@ public final class AppComponent extends ApplicationComponentBase {
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             Map creators = ActivityComponentImpl.this.getViewModelCreators();
             Bundle arguments = fragment.getArguments();
-            k0 savedStateFactory = new k0(application, fragment, arguments);
-            return Collections.singleton(new q.m.a.a(fragment, arguments, savedStateFactory, creators));
+            SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, fragment, arguments);
+            return Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, creators));
         }
             @Override public void inject(HomeFragment injectee) { }
 
@@ -387,58 +390,58 @@ public final class AppComponent extends ApplicationComponentBase {
          * The check and the assignment are not atomic. Two racing threads can each create a
          * provider, and the cost is only a duplicate lightweight wrapper.
          */
-        public final t.a.a<DiscoverUseCase> getDiscoverRepositoryProvider() {
+        public final Provider<DiscoverUseCase> getDiscoverRepositoryProvider() {
         Object local = this.discoverRepositoryProvider;
         if (local == null) {
         local = new SwitchingProvider<>(2);
-        this.discoverRepositoryProvider = ((t.a.a<DiscoverUseCase>) local);
+        this.discoverRepositoryProvider = ((Provider<DiscoverUseCase>) local);
         }
-        return ((t.a.a<DiscoverUseCase>) local);
+        return ((Provider<DiscoverUseCase>) local);
         }
 
-        private t.a.a<DetailViewModelFactory> getDetailFactory() {
+        private Provider<DetailViewModelFactory> getDetailFactory() {
         Object local = this.detailFactory;
         if (local == null) {
         local = new SwitchingProvider<>(0);
-        this.detailFactory = ((t.a.a<DetailViewModelFactory>) local);
+        this.detailFactory = ((Provider<DetailViewModelFactory>) local);
         }
-        return ((t.a.a<DetailViewModelFactory>) local);
+        return ((Provider<DetailViewModelFactory>) local);
         }
 
-        private t.a.a<DiscoverSharedViewModelFactory> getDiscoverSharedFactory() {
+        private Provider<DiscoverSharedViewModelFactory> getDiscoverSharedFactory() {
         Object local = this.discoverSharedFactory;
         if (local == null) {
         local = new SwitchingProvider<>(3);
-        this.discoverSharedFactory = ((t.a.a<DiscoverSharedViewModelFactory>) local);
+        this.discoverSharedFactory = ((Provider<DiscoverSharedViewModelFactory>) local);
         }
-        return ((t.a.a<DiscoverSharedViewModelFactory>) local);
+        return ((Provider<DiscoverSharedViewModelFactory>) local);
         }
 
-        private t.a.a<FavoriteSharedViewModelFactory> getFavoriteSharedFactory() {
+        private Provider<FavoriteSharedViewModelFactory> getFavoriteSharedFactory() {
         Object local = this.favoriteSharedFactory;
         if (local == null) {
         local = new SwitchingProvider<>(4);
-        this.favoriteSharedFactory = ((t.a.a<FavoriteSharedViewModelFactory>) local);
+        this.favoriteSharedFactory = ((Provider<FavoriteSharedViewModelFactory>) local);
         }
-        return ((t.a.a<FavoriteSharedViewModelFactory>) local);
+        return ((Provider<FavoriteSharedViewModelFactory>) local);
         }
 
-        private t.a.a<HomeViewModelFactory> getHomeFactory() {
+        private Provider<HomeViewModelFactory> getHomeFactory() {
         Object local = this.homeFactory;
         if (local == null) {
         local = new SwitchingProvider<>(5);
-        this.homeFactory = ((t.a.a<HomeViewModelFactory>) local);
+        this.homeFactory = ((Provider<HomeViewModelFactory>) local);
         }
-        return ((t.a.a<HomeViewModelFactory>) local);
+        return ((Provider<HomeViewModelFactory>) local);
         }
 
-        private t.a.a<SearchViewModelFactory> getSearchFactory() {
+        private Provider<SearchViewModelFactory> getSearchFactory() {
         Object local = this.searchFactory;
         if (local == null) {
         local = new SwitchingProvider<>(6);
-        this.searchFactory = ((t.a.a<SearchViewModelFactory>) local);
+        this.searchFactory = ((Provider<SearchViewModelFactory>) local);
         }
-        return ((t.a.a<SearchViewModelFactory>) local);
+        return ((Provider<SearchViewModelFactory>) local);
         }
 
         /**
@@ -446,7 +449,7 @@ public final class AppComponent extends ApplicationComponentBase {
          * the provider objects are cached in the fields. The ids 0–6 must match the getters that
          * create them.
          */
-        public final class SwitchingProvider<T> implements t.a.a<T> {
+        public final class SwitchingProvider<T> implements Provider<T> {
             @SuppressWarnings("unchecked")
             @Override public T get() {
                 switch (id) {
@@ -454,7 +457,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         // Shares one FavoriteUseCase provider between cases 0 and 4, created on
                         // first use.
-                        t.a.a favoriteProvider = favoriteUseCaseProvider;
+                        Provider favoriteProvider = favoriteUseCaseProvider;
                         if (favoriteProvider == null) {
                             favoriteProvider = new SwitchingProvider<>(1);
                             favoriteUseCaseProvider = favoriteProvider;
@@ -473,7 +476,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
                     case 4: // FavoriteSharedViewModel
                     {
-                        t.a.a favoriteProvider = favoriteUseCaseProvider;
+                        Provider favoriteProvider = favoriteUseCaseProvider;
                         if (favoriteProvider == null) {
                             favoriteProvider = new SwitchingProvider<>(1);
                             favoriteUseCaseProvider = favoriteProvider;

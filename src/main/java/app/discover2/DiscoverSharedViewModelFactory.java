@@ -4,30 +4,32 @@ import com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel;
 
 import app.usecase.RemoteMediaUseCase;
 
-import q.o.j0;
-import q.o.m0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds the discover shared view model, taking a fresh use case from the provider on each call.
  */
-public final class DiscoverSharedViewModelFactory implements q.m.a.b {
+public final class DiscoverSharedViewModelFactory implements ViewModelAssistedFactory {
 
-    public final t.a.a<RemoteMediaUseCase> repositoryProvider;
+    public final Provider<RemoteMediaUseCase> repositoryProvider;
 
     @Override
-    public m0 a(j0 extras) {
+    public ViewModel create(SavedStateHandle extras) {
         return new DiscoverSharedViewModel(this.repositoryProvider.get());
     }
 
-    public DiscoverSharedViewModelFactory(t.a.a<RemoteMediaUseCase> repositoryProvider) {
+    public DiscoverSharedViewModelFactory(Provider<RemoteMediaUseCase> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Takes a provider of a use case implementing RemoteMediaUseCase, such as
-     * t.a.a&lt;DiscoverUseCase&gt;.
+     * Provider&lt;DiscoverUseCase&gt;.
      */
     public DiscoverSharedViewModelFactory(Object repositoryProvider) {
-        this((t.a.a) repositoryProvider);
+        this((Provider) repositoryProvider);
     }
 }

@@ -4,23 +4,25 @@ import com.gartetec.movieverse.ui.favorite.FavoriteSharedViewModel;
 
 import app.usecase.LocalMediaUseCase;
 
-import q.o.j0;
-import q.o.m0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds the favorite shared view model, taking a fresh local use case from the provider on each
  * call.
  */
-public final class FavoriteSharedViewModelFactory implements q.m.a.b {
+public final class FavoriteSharedViewModelFactory implements ViewModelAssistedFactory {
 
-    public final t.a.a<LocalMediaUseCase> repositoryProvider;
+    public final Provider<LocalMediaUseCase> repositoryProvider;
 
     @Override
-    public m0 a(j0 extras) {
+    public ViewModel create(SavedStateHandle extras) {
         return new FavoriteSharedViewModel(this.repositoryProvider.get());
     }
 
-    public FavoriteSharedViewModelFactory(t.a.a<LocalMediaUseCase> repositoryProvider) {
+    public FavoriteSharedViewModelFactory(Provider<LocalMediaUseCase> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

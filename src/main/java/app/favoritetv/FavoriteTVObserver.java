@@ -7,7 +7,7 @@ import com.gartetec.movieverse.ui.favoritetv.FavoriteTVFragment;
 
 import java.util.List;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.ui.adapter.MediaListAdapter;
 import app.ui.base.detail.FragmentHelper;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes the observed favorite TV list into the adapter and toggles the empty-state view.
  */
-public final class FavoriteTVObserver<T> implements e0<T> {
+public final class FavoriteTVObserver<T> implements Observer<T> {
 
     // Outer this
     public final FavoriteTVFragment fragment;
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         List items = (List)value;
         // A null emission is ignored, leaving the adapter and empty view as they were.
         if(items != null) {

@@ -2,21 +2,21 @@ package app.home;
 
 import com.gartetec.movieverse.ui.home.HomeViewModel;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.discover.Resource;
 
 /**
  * Forwards trending results to view model state and queues a retry on error.
  */
-public final class HomeTrendingStateObserver<T> implements e0 {
+public final class HomeTrendingStateObserver<T> implements Observer {
 
     public final HomeViewModel viewModel;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource result = (Resource)value;
-        this.viewModel.trendingState.k(result);
+        this.viewModel.trendingState.setValue(result);
         if (result instanceof Resource.Error) {
             // Each error adds another reload, so repeated errors queue duplicates until cleared.
             viewModel.pendingActions.add(new HomeTrendingReloadAction(viewModel));

@@ -4,30 +4,32 @@ import com.gartetec.movieverse.ui.home.HomeViewModel;
 
 import app.usecase.RemoteMediaUseCase;
 
-import q.o.j0;
-import q.o.m0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds the home view model, taking a fresh remote use case from the provider on each call.
  */
-public final class HomeViewModelFactory implements q.m.a.b {
+public final class HomeViewModelFactory implements ViewModelAssistedFactory {
 
-    public final t.a.a<RemoteMediaUseCase> repositoryProvider;
+    public final Provider<RemoteMediaUseCase> repositoryProvider;
 
     @Override
-    public m0 a(j0 extras) {
+    public ViewModel create(SavedStateHandle extras) {
         return new HomeViewModel(this.repositoryProvider.get());
     }
 
-    public HomeViewModelFactory(t.a.a<RemoteMediaUseCase> repositoryProvider) {
+    public HomeViewModelFactory(Provider<RemoteMediaUseCase> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     /**
      * Takes a provider of a use case implementing RemoteMediaUseCase, such as
-     * t.a.a&lt;DiscoverUseCase&gt;.
+     * Provider&lt;DiscoverUseCase&gt;.
      */
     public HomeViewModelFactory(Object repositoryProvider) {
-        this((t.a.a) repositoryProvider);
+        this((Provider) repositoryProvider);
     }
 }

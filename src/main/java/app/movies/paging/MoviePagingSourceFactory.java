@@ -5,7 +5,7 @@ import app.network.tmdb.TmdbApiService;
 
 import p.a.a0;
 
-import q.o.d0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
 
-    public final d0<DiscoverMoviePagingDataSource> pagingSourceLiveData;
+    public final MutableLiveData<DiscoverMoviePagingDataSource> pagingSourceLiveData;
     public final TmdbApiService apiService;
     public final a0 coroutineScope;
 
@@ -27,7 +27,7 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
     @Override
     public androidx.paging.DataSource<Integer, FilmSummary> a() {
         DiscoverMoviePagingDataSource pagingSource = new DiscoverMoviePagingDataSource(this.apiService, this.coroutineScope);
-        this.pagingSourceLiveData.i(pagingSource);
+        this.pagingSourceLiveData.postValue(pagingSource);
         return pagingSource;
     }
 
@@ -40,6 +40,6 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.apiService = tmdbApiService;
         this.coroutineScope = coroutineScope;
-        this.pagingSourceLiveData = new d0<>();
+        this.pagingSourceLiveData = new MutableLiveData<>();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.base.detail;
 
 import com.gartetec.movieverse.ui.detail.DetailViewModel;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.discover.Resource;
 import app.model.film.MediaDetail;
 
-public final class DetailResourceObserver<T> implements e0 {
+public final class DetailResourceObserver<T> implements Observer {
     public final DetailViewModel viewModel;
     public final int tabIndex;
     public final String mediaType;
@@ -18,8 +18,8 @@ public final class DetailResourceObserver<T> implements e0 {
         this.mediaType = mediaType;
     }
 
-    @Override // q.o.e0
-    public void a(Object detailResult) {
+    @Override
+    public void onChanged(Object detailResult) {
         Resource result = (Resource) detailResult;
         // Only a success stores tab, media type and detail; any other result leaves those fields
         // as they were but is still forwarded.
@@ -30,6 +30,6 @@ public final class DetailResourceObserver<T> implements e0 {
             viewModel.detail = (MediaDetail) result.data;
         }
         // Sent after the fields are written, so detailState observers see the updated view model.
-        this.viewModel.detailState.k(result);
+        this.viewModel.detailState.setValue(result);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.base.detail;
 
 import com.gartetec.movieverse.ui.detail.DetailViewModel;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.discover.Resource;
 import app.model.film.MediaDetail;
 
-public final class DetailStateObserver<T> implements e0 {
+public final class DetailStateObserver<T> implements Observer {
     public final DetailViewModel viewModel;
     public final int tabIndex;
     public final String mediaType;
@@ -18,8 +18,8 @@ public final class DetailStateObserver<T> implements e0 {
         this.mediaType = mediaType;
     }
 
-    @Override // q.o.e0
-    public void a(Object detailResult) {
+    @Override
+    public void onChanged(Object detailResult) {
         Resource result = (Resource) detailResult;
         // Only a success result records tab, media type and detail on the view model; every
         // result, including failures, is still forwarded to detailState.
@@ -31,6 +31,6 @@ public final class DetailStateObserver<T> implements e0 {
         }
         // Forwarded after the fields above are set, so observers of detailState see them already
         // updated.
-        this.viewModel.detailState.k(result);
+        this.viewModel.detailState.setValue(result);
     }
 }

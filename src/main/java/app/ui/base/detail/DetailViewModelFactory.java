@@ -2,31 +2,33 @@ package app.ui.base.detail;
 
 import com.gartetec.movieverse.ui.detail.DetailViewModel;
 
-import q.o.j0;
-import q.o.m0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.usecase.LocalMediaUseCase;
 import app.domain.usecase.RemoteMediaUseCase;
+import javax.inject.Provider;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-public final class DetailViewModelFactory implements q.m.a.b {
-    public final t.a.a<LocalMediaUseCase> localUseCaseProvider;
-    public final t.a.a<RemoteMediaUseCase> remoteUseCaseProvider;
+public final class DetailViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<LocalMediaUseCase> localUseCaseProvider;
+    public final Provider<RemoteMediaUseCase> remoteUseCaseProvider;
 
-    public DetailViewModelFactory(t.a.a<LocalMediaUseCase> localUseCaseProvider, t.a.a<RemoteMediaUseCase> remoteUseCaseProvider) {
+    public DetailViewModelFactory(Provider<LocalMediaUseCase> localUseCaseProvider, Provider<RemoteMediaUseCase> remoteUseCaseProvider) {
         this.localUseCaseProvider = localUseCaseProvider;
         this.remoteUseCaseProvider = remoteUseCaseProvider;
     }
 
     /**
      * Takes a provider of a remote use case implementing RemoteMediaUseCase, such as
-     * t.a.a&lt;DiscoverUseCase&gt;.
+     * Provider&lt;DiscoverUseCase&gt;.
      */
-    public DetailViewModelFactory(t.a.a localUseCaseProvider, Object remoteUseCaseProvider) {
-        this(localUseCaseProvider, (t.a.a) remoteUseCaseProvider);
+    public DetailViewModelFactory(Provider localUseCaseProvider, Object remoteUseCaseProvider) {
+        this(localUseCaseProvider, (Provider) remoteUseCaseProvider);
     }
 
-    @Override // q.m.a.b
-    public m0 a(j0 handle) {
+    @Override
+    public ViewModel create(SavedStateHandle handle) {
         // Each call builds a new view model with fresh instances taken from the providers; the
         // handle argument goes unused.
         return new DetailViewModel(this.localUseCaseProvider.get(), this.remoteUseCaseProvider.get());

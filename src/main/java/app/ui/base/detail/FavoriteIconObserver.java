@@ -8,17 +8,17 @@ import com.gartetec.movieverse.ui.detail.DetailFragment;
 
 import java.util.Objects;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
-public final class FavoriteIconObserver<T> implements e0 {
+public final class FavoriteIconObserver<T> implements Observer {
     public final DetailFragment fragment;
 
     public FavoriteIconObserver(DetailFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // q.o.e0
-    public void a(Object isFavorite) {
+    @Override
+    public void onChanged(Object isFavorite) {
         Boolean bool = (Boolean) isFavorite;
         DetailFragment fragment = this.fragment;
 

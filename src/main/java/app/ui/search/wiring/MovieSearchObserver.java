@@ -2,11 +2,11 @@ package app.ui.search.wiring;
 
 import com.gartetec.movieverse.ui.search.SearchViewModel;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.discover.Resource;
 
-public final class MovieSearchObserver<T> implements e0 {
+public final class MovieSearchObserver<T> implements Observer {
     public final SearchViewModel viewModel;
     public final String query;
 
@@ -16,7 +16,7 @@ public final class MovieSearchObserver<T> implements e0 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         // Query and mediaType are recorded only on success, so they always describe the results
         // being shown; every state is still forwarded.
@@ -26,6 +26,6 @@ public final class MovieSearchObserver<T> implements e0 {
         }
         // Loading and error states pass through unchanged so the screen can show progress or a
         // message.
-        this.viewModel.results.k(resource);
+        this.viewModel.results.setValue(resource);
     }
 }

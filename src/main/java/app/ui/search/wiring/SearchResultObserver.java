@@ -8,7 +8,7 @@ import com.gartetec.movieverse.ui.search.SearchFragment;
 
 import java.util.List;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.discover.Resource;
 import app.mobile.main.adapter.SearchAdapter;
@@ -16,7 +16,7 @@ import app.ui.base.detail.FragmentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultObserver<T> implements e0 {
+public final class SearchResultObserver<T> implements Observer {
     public final SearchFragment fragment;
 
     public SearchResultObserver(SearchFragment searchFragment) {
@@ -24,7 +24,7 @@ public final class SearchResultObserver<T> implements e0 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         // Emissions are dropped once the fragment's view is gone, so a late result never touches a
         // destroyed progress bar or adapter.

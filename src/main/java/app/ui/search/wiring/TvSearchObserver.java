@@ -2,11 +2,11 @@ package app.ui.search.wiring;
 
 import com.gartetec.movieverse.ui.search.SearchViewModel;
 
-import q.o.e0;
+import androidx.lifecycle.Observer;
 
 import app.discover.Resource;
 
-public final class TvSearchObserver<T> implements e0 {
+public final class TvSearchObserver<T> implements Observer {
     public final SearchViewModel viewModel;
     public final String query;
 
@@ -16,13 +16,13 @@ public final class TvSearchObserver<T> implements e0 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         // Same as the movie observer, but tags the saved search as "tv".
         if (resource instanceof Resource.Success) {
             this.viewModel.query = this.query;
             this.viewModel.mediaType = "tv";
         }
-        this.viewModel.results.k(resource);
+        this.viewModel.results.setValue(resource);
     }
 }

@@ -15,7 +15,7 @@ import lib.shared.media.core.domain.usecase.RemoteMediaUseCase;
 /**
  * Holds the loaded detail and exposes its favorite flag through favoriteState.
  */
-public final class DetailViewModel extends q.o.m0 {
+public final class DetailViewModel extends ViewModel {
 
   public final LocalMediaUseCase localUseCase;
   public final RemoteMediaUseCase remoteUseCase;
@@ -30,8 +30,8 @@ public final class DetailViewModel extends q.o.m0 {
   public boolean refreshed;
   public String mediaType = "";
 
-  public final q.o.b0<Resource<MediaDetail>> detailState = new q.o.b0<>();
-  public final q.o.b0<Boolean> favoriteState = new q.o.b0<>();
+  public final MediatorLiveData<Resource<MediaDetail>> detailState = new MediatorLiveData<>();
+  public final MediatorLiveData<Boolean> favoriteState = new MediatorLiveData<>();
   public LiveData<Boolean> favoriteSource;
 
   public DetailViewModel(LocalMediaUseCase localUseCase, RemoteMediaUseCase remoteUseCase) {
@@ -73,13 +73,13 @@ public final class DetailViewModel extends q.o.m0 {
       if (hashCode != 3714) {
         if (hashCode == 104087344 && type.equals("movie"))
           detailViewModel.favoriteSource =
-              q.o.m.a(
-                  detailViewModel.localUseCase.isMovieFavorite(detail.id),null, 0L, 3);
+              FlowLiveDataConversions.asLiveData(
+                  detailViewModel.localUseCase.isMovieFavorite(detail.id));
       }
       else if (type.equals("tv"))
         detailViewModel.favoriteSource =
-            q.o.m.a(
-                detailViewModel.localUseCase.isTvFavorite(detail.id),null, 0L, 3);
+            FlowLiveDataConversions.asLiveData(
+                detailViewModel.localUseCase.isTvFavorite(detail.id));
     }
 
     // If detail is null or the type is unknown, the previous source is re-added, since it is never

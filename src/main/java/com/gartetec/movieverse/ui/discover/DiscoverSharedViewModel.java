@@ -2,7 +2,7 @@ package com.gartetec.movieverse.ui.discover;
 
 import androidx.lifecycle.LiveData;
 
-import q.o.m0;
+import androidx.lifecycle.ViewModel;
 import androidx.paging.PagedList;
 
 import app.discover.DiscoverListing;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which use the same models from the remote use case
  * */
 
-public final class DiscoverSharedViewModel extends m0 {
+public final class DiscoverSharedViewModel extends ViewModel {
 
     public final DiscoverListing<FilmSummary> movieSource;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import q.o.b0;
-import q.o.e0;
-import q.o.m;
-import q.o.m0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
 
 import app.model.film.FilmFavoriteMovie;
 import app.model.film.FilmFavoriteTv;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared by the movie and TV favorite fragments, which both fetch it from the activity's store, so
  * both tabs read one instance.
  */
-public final class FavoriteSharedViewModel extends m0 {
+public final class FavoriteSharedViewModel extends ViewModel {
 
     public final LocalMediaUseCase localUseCase;
     public LiveData<List<FilmFavoriteMovie>> favoriteMovies;
     public LiveData<List<FilmFavoriteTv>> favoriteTvShows;
-    public final b0<List<FilmFavoriteMovie>> favoriteMoviesResult;
-    public final b0<List<FilmFavoriteTv>> favoriteTvShowsResult;
+    public final MediatorLiveData<List<FilmFavoriteMovie>> favoriteMoviesResult;
+    public final MediatorLiveData<List<FilmFavoriteTv>> favoriteTvShowsResult;
 
     public FavoriteSharedViewModel(LocalMediaUseCase localUseCase) {
         super();
@@ -33,27 +33,27 @@ public final class FavoriteSharedViewModel extends m0 {
         this.localUseCase = localUseCase;
         // Built once per instance, so every observer of the results shares the same upstream
         // lists.
-        LiveData movieSource = m.a(this.localUseCase.getFavoriteMovies(), null, 0L, 3);
+        LiveData movieSource = FlowLiveDataConversions.asLiveData(this.localUseCase.getFavoriteMovies());
         this.favoriteMovies = movieSource;
-        LiveData tvSource = m.a(this.localUseCase.getFavoriteTvShows(), null, 0L, 3);
+        LiveData tvSource = FlowLiveDataConversions.asLiveData(this.localUseCase.getFavoriteTvShows());
         this.favoriteTvShows = tvSource;
         // Each result mirrors the values emitted by its source
-        this.favoriteMoviesResult = new b0<>();
-        this.favoriteTvShowsResult = new b0<>();
+        this.favoriteMoviesResult = new MediatorLiveData<>();
+        this.favoriteTvShowsResult = new MediatorLiveData<>();
         // The callback forwards each emitted list unchanged, including empty lists, so observers
         // of the result see exactly what the source emits.
-        this.favoriteMoviesResult.l(this.favoriteMovies, new e0() {
+        this.favoriteMoviesResult.addSource(this.favoriteMovies, new Observer() {
             @Override
-            public void a(Object t) {
+            public void onChanged(Object t) {
                 List list = (List)t;
-                FavoriteSharedViewModel.this.favoriteMoviesResult.k(list);
+                FavoriteSharedViewModel.this.favoriteMoviesResult.setValue(list);
             }
         });
-        this.favoriteTvShowsResult.l(this.favoriteTvShows, new e0() {
+        this.favoriteTvShowsResult.addSource(this.favoriteTvShows, new Observer() {
             @Override
-            public void a(Object t) {
+            public void onChanged(Object t) {
                 List list = (List)t;
-                FavoriteSharedViewModel.this.favoriteTvShowsResult.k(list);
+                FavoriteSharedViewModel.this.favoriteTvShowsResult.setValue(list);
             }
         });
     }

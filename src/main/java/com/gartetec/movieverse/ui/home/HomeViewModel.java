@@ -15,23 +15,23 @@ import app.usecase.RemoteMediaUseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q.o.b0;
-import q.o.m0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the now playing and trending lists of the home screen. Both load when the view model is
  * created; a failed load queues its reload in pendingActions, which the retry view runs.
  */
-public final class HomeViewModel extends m0 {
+public final class HomeViewModel extends ViewModel {
 
     public final RemoteMediaUseCase useCase;
 
     /**
      * Loading, Success (the list) or Error of the latest now playing load.
      */
-    public final b0<Resource<List<FilmSummary>>> nowPlayingState = new b0<>();
+    public final MediatorLiveData<Resource<List<FilmSummary>>> nowPlayingState = new MediatorLiveData<>();
 
-    public final b0<Resource<List<FilmSummary>>> trendingState = new b0<>();
+    public final MediatorLiveData<Resource<List<FilmSummary>>> trendingState = new MediatorLiveData<>();
 
     /**
      * Reloads queued by failed loads; HomeClearClickListener runs and clears them.

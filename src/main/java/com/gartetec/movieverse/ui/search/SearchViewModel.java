@@ -11,17 +11,17 @@ import app.model.film.FilmSummary;
 import app.ui.search.wiring.MovieSearchObserver;
 import app.ui.search.wiring.TvSearchObserver;
 
-import q.o.b0;
-import q.o.m0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Runs movie or TV searches and exposes the latest one's Loading, Success or Error in results.
  */
-public final class SearchViewModel extends m0 {
+public final class SearchViewModel extends ViewModel {
 
     public final RemoteMediaUseCase useCase;
 
-    public final b0<Resource<List<FilmSummary>>> results = new b0<>();
+    public final MediatorLiveData<Resource<List<FilmSummary>>> results = new MediatorLiveData<>();
 
     /**
      * Query and media type ("movie" or "tv") of the results shown; set on success.
