@@ -36,14 +36,13 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import p.a.a0;
-import p.a.l0;
-import p.a.y;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import q.s.h;
 
 import app.discover.DiscoverRepositoryImpl;
 import app.discover.local.LocalDataSource;
@@ -139,8 +138,8 @@ public final class AppComponent extends ApplicationComponentBase {
         Objects.requireNonNull(component.repositoryModule);
         // Both paging factories share one dispatcher, but each gets its own scope, so cancelling
         // one scope leaves the other running.
-        y dispatcher = l0.b_3;
-        a0 moviesScope = FragmentHelper.createScope(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineScope moviesScope = FragmentHelper.createScope(dispatcher);
         Objects.requireNonNull(moviesModule);
         Intrinsics.checkNotNullParameter(moviesApiService, "tmdbApiService");
         Intrinsics.checkNotNullParameter(moviesScope, "coroutineScope");
@@ -149,7 +148,7 @@ public final class AppComponent extends ApplicationComponentBase {
         RepositoryModule tvsModule = component.repositoryModule;
         TMDBApiService tvsApiService = component.getTmdbApiService();
         Objects.requireNonNull(component.repositoryModule);
-        a0 tvsScope = FragmentHelper.createScope(dispatcher);
+        CoroutineScope tvsScope = FragmentHelper.createScope(dispatcher);
         Objects.requireNonNull(tvsModule);
         Intrinsics.checkNotNullParameter(tvsApiService, "tmdbApiService");
         Intrinsics.checkNotNullParameter(tvsScope, "coroutineScope");
@@ -175,7 +174,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     DatabaseModule module = this.databaseModule;
                     Context context = appModule.a;
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                    current = h.A(module, context);
+                    current = module.provideDatabase(context);
                     // Checks the replacement before publishing it. The field is assigned only
                     // after this, so other threads never see a half-checked value.
                     s.b.a.a(database, current);

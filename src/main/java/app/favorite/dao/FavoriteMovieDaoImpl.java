@@ -7,11 +7,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.discover.local.entity.FavoriteMovieEntity;
-import q.s.h;
-import q.u.e;
-import q.u.i;
-import q.u.m;
-import q.w.a.f.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 import kotlin.Unit;
@@ -19,65 +22,65 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
-    public final i __db;
-    public final e<FavoriteMovieEntity> __insertionAdapterOfFavoriteMovieEntity;
-    public final m __preparedStmtOfDeleteById;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<FavoriteMovieEntity> __insertionAdapterOfFavoriteMovieEntity;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public FavoriteMovieDaoImpl(i database) {
+    public FavoriteMovieDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFavoriteMovieEntity = new e<FavoriteMovieEntity>(database) {
+        this.__insertionAdapterOfFavoriteMovieEntity = new EntityInsertionAdapter<FavoriteMovieEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes insert an upsert keyed on movieId, so saving a favorite twice
                 // overwrites it and never adds a duplicate row.
                 return "INSERT OR REPLACE INTO `favorite_movie` (`movieId`,`title`,`posterPath`,`backdropPath`,`voteAverage`,`filmType`,`genre`,`overview`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f statement, FavoriteMovieEntity favoriteMovieEntity) {
+            public void bind(SupportSQLiteStatement statement, FavoriteMovieEntity favoriteMovieEntity) {
                 // Placeholder positions 1 to 8 follow the column list in the INSERT text, so
                 // reordering either side means reordering both.
-                statement.f.bindLong(1, favoriteMovieEntity.movieId);
+                statement.bindLong(1, favoriteMovieEntity.movieId);
                 // Text columns bind SQL NULL for a null field; bindString is never called with
                 // null here.
                 if (favoriteMovieEntity.title == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, favoriteMovieEntity.title);
+                    statement.bindString(2, favoriteMovieEntity.title);
                 }
                 if (favoriteMovieEntity.posterPath == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, favoriteMovieEntity.posterPath);
+                    statement.bindString(3, favoriteMovieEntity.posterPath);
                 }
                 if (favoriteMovieEntity.backdropPath == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, favoriteMovieEntity.backdropPath);
+                    statement.bindString(4, favoriteMovieEntity.backdropPath);
                 }
                 // voteAverage is a primitive double with no null branch, so it is always bound as
                 // a number.
-                statement.f.bindDouble(5, favoriteMovieEntity.voteAverage);
+                statement.bindDouble(5, favoriteMovieEntity.voteAverage);
                 if (favoriteMovieEntity.filmType == null) {
-                    statement.f.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f.bindString(6, favoriteMovieEntity.filmType);
+                    statement.bindString(6, favoriteMovieEntity.filmType);
                 }
                 if (favoriteMovieEntity.genre == null) {
-                    statement.f.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f.bindString(7, favoriteMovieEntity.genre);
+                    statement.bindString(7, favoriteMovieEntity.genre);
                 }
                 if (favoriteMovieEntity.overview == null) {
-                    statement.f.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f.bindString(8, favoriteMovieEntity.overview);
+                    statement.bindString(8, favoriteMovieEntity.overview);
                 }
             }
         };
-        this.__preparedStmtOfDeleteById = new m(database) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM favorite_movie WHERE movieId = ?";
             }
         };
@@ -85,20 +88,20 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
 
     @Override
     public Object insert(final FavoriteMovieEntity favoriteMovieEntity, Continuation<? super Unit> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // The upsert runs inside its own transaction, which commits only when j() is
-                // reached without an exception.
-                FavoriteMovieDaoImpl.this.__db.c();
+                // The upsert runs inside its own transaction, which commits only when
+                // setTransactionSuccessful() is reached without an exception.
+                FavoriteMovieDaoImpl.this.__db.beginTransaction();
                 try {
-                    FavoriteMovieDaoImpl.this.__insertionAdapterOfFavoriteMovieEntity.f(favoriteMovieEntity);
-                    FavoriteMovieDaoImpl.this.__db.j();
+                    FavoriteMovieDaoImpl.this.__insertionAdapterOfFavoriteMovieEntity.insert(favoriteMovieEntity);
+                    FavoriteMovieDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // Runs on success and failure alike, so a failed insert leaves no open
                     // transaction behind.
-                    FavoriteMovieDaoImpl.this.__db.f();
+                    FavoriteMovieDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -106,30 +109,28 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
 
     @Override
     public Object deleteById(final int movieId, Continuation<? super Unit> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The delete statement is shared by every deleteById call, so it is bound only
                 // after it has been acquired.
-                f statement = FavoriteMovieDaoImpl.this.__preparedStmtOfDeleteById.a();
+                SupportSQLiteStatement statement = FavoriteMovieDaoImpl.this.__preparedStmtOfDeleteById.acquire();
                 // Deleting an id that has no row affects nothing and is not reported as an error.
-                statement.f.bindLong(1, movieId);
-                FavoriteMovieDaoImpl.this.__db.c();
+                statement.bindLong(1, movieId);
+                FavoriteMovieDaoImpl.this.__db.beginTransaction();
                 try {
                     // The statement is executed inside the transaction so that commit and rollback
                     // also cover the delete.
-                    statement.b();
-                    FavoriteMovieDaoImpl.this.__db.j();
+                    statement.executeUpdateDelete();
+                    FavoriteMovieDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    FavoriteMovieDaoImpl.this.__db.f();
+                    FavoriteMovieDaoImpl.this.__db.endTransaction();
                     // Release the shared delete statement
-                    m preparedStatement = FavoriteMovieDaoImpl.this.__preparedStmtOfDeleteById;
+                    SharedSQLiteStatement preparedStatement = FavoriteMovieDaoImpl.this.__preparedStmtOfDeleteById;
                     // The shared flag is cleared only when this call holds the cached statement,
                     // which frees it for the next deleteById.
-                    if (statement == preparedStatement.c) {
-                        preparedStatement.a.set(false);
-                    }
+                    preparedStatement.release(statement);
                 }
             }
         }, continuation);
@@ -138,22 +139,22 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     @Override
     public Flow<List<FavoriteMovieEntity>> getAll() {
         // Zero bind arguments, because this query has no placeholders.
-        final q.u.k query = q.u.k.h("SELECT * FROM favorite_movie", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_movie", 0);
         // The table name lists what is observed: each write to favorite_movie re-runs this query
         // and emits a new list.
-        return q.u.c.a(this.__db, false, new String[]{"favorite_movie"}, new Callable<List<FavoriteMovieEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"favorite_movie"}, new Callable<List<FavoriteMovieEntity>>() {
             @Override
             public List<FavoriteMovieEntity> call() {
-                Cursor cursor = q.u.q.b.a(FavoriteMovieDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteMovieDaoImpl.this.__db, query, false, null);
                 try {
-                    int indexOfMovieId = h.h(cursor, "movieId");
-                    int indexOfTitle = h.h(cursor, "title");
-                    int indexOfPosterPath = h.h(cursor, "posterPath");
-                    int indexOfBackdropPath = h.h(cursor, "backdropPath");
-                    int indexOfVoteAverage = h.h(cursor, "voteAverage");
-                    int indexOfFilmType = h.h(cursor, "filmType");
-                    int indexOfGenre = h.h(cursor, "genre");
-                    int indexOfOverview = h.h(cursor, "overview");
+                    int indexOfMovieId = CursorUtil.getColumnIndexOrThrow(cursor, "movieId");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfPosterPath = CursorUtil.getColumnIndexOrThrow(cursor, "posterPath");
+                    int indexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(cursor, "backdropPath");
+                    int indexOfVoteAverage = CursorUtil.getColumnIndexOrThrow(cursor, "voteAverage");
+                    int indexOfFilmType = CursorUtil.getColumnIndexOrThrow(cursor, "filmType");
+                    int indexOfGenre = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int indexOfOverview = CursorUtil.getColumnIndexOrThrow(cursor, "overview");
                     // The list is sized from the row count; an empty table yields an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -173,7 +174,7 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
             public void finalize() {
                 // The bound query is released only when the callable is collected, because every
                 // re-run reuses it.
-                query.l();
+                query.release();
             }
         });
     }
@@ -181,21 +182,21 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
     @Override
     public Flow<FavoriteMovieEntity> getById(int movieId) {
         // One placeholder, bound once here and reused each time the observed table changes.
-        final q.u.k query = q.u.k.h("SELECT * FROM favorite_movie WHERE movieId = ?", 1);
-        query.k(1, movieId);
-        return q.u.c.a(this.__db, false, new String[]{"favorite_movie"}, new Callable<FavoriteMovieEntity>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_movie WHERE movieId = ?", 1);
+        query.bindLong(1, movieId);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"favorite_movie"}, new Callable<FavoriteMovieEntity>() {
             @Override
             public FavoriteMovieEntity call() {
-                Cursor cursor = q.u.q.b.a(FavoriteMovieDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteMovieDaoImpl.this.__db, query, false, null);
                 try {
-                    int indexOfMovieId = h.h(cursor, "movieId");
-                    int indexOfTitle = h.h(cursor, "title");
-                    int indexOfPosterPath = h.h(cursor, "posterPath");
-                    int indexOfBackdropPath = h.h(cursor, "backdropPath");
-                    int indexOfVoteAverage = h.h(cursor, "voteAverage");
-                    int indexOfFilmType = h.h(cursor, "filmType");
-                    int indexOfGenre = h.h(cursor, "genre");
-                    int indexOfOverview = h.h(cursor, "overview");
+                    int indexOfMovieId = CursorUtil.getColumnIndexOrThrow(cursor, "movieId");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfPosterPath = CursorUtil.getColumnIndexOrThrow(cursor, "posterPath");
+                    int indexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(cursor, "backdropPath");
+                    int indexOfVoteAverage = CursorUtil.getColumnIndexOrThrow(cursor, "voteAverage");
+                    int indexOfFilmType = CursorUtil.getColumnIndexOrThrow(cursor, "filmType");
+                    int indexOfGenre = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int indexOfOverview = CursorUtil.getColumnIndexOrThrow(cursor, "overview");
                     FavoriteMovieEntity favoriteMovieEntity = null;
                     // A missing id gives null; if the id were not unique, only the first row would
                     // be read.
@@ -212,7 +213,7 @@ public final class FavoriteMovieDaoImpl implements FavoriteMovieDao {
 
             @Override
             public void finalize() {
-                query.l();
+                query.release();
             }
         });
     }

@@ -7,11 +7,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.discover.local.entity.FavoriteTvEntity;
-import q.s.h;
-import q.u.e;
-import q.u.i;
-import q.u.m;
-import q.w.a.f.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 import kotlin.Unit;
@@ -19,63 +22,63 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FavoriteTvDaoImpl implements FavoriteTvDao {
-    public final i __db;
-    public final e<FavoriteTvEntity> __insertionAdapterOfFavoriteTvEntity;
-    public final m __preparedStmtOfDeleteById;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<FavoriteTvEntity> __insertionAdapterOfFavoriteTvEntity;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public FavoriteTvDaoImpl(i database) {
+    public FavoriteTvDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFavoriteTvEntity = new e<FavoriteTvEntity>(database) {
+        this.__insertionAdapterOfFavoriteTvEntity = new EntityInsertionAdapter<FavoriteTvEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes insert an upsert keyed on tvId, so saving a favorite twice
                 // overwrites it and never adds a duplicate row.
                 return "INSERT OR REPLACE INTO `favorite_tv` (`tvId`,`title`,`posterPath`,`backdropPath`,`voteAverage`,`filmType`,`genre`,`overview`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f statement, FavoriteTvEntity favoriteTvEntity) {
+            public void bind(SupportSQLiteStatement statement, FavoriteTvEntity favoriteTvEntity) {
                 // Placeholder positions 1 to 8 follow the column list in the INSERT text, so
                 // reordering either side means reordering both.
-                statement.f.bindLong(1, favoriteTvEntity.tvId);
+                statement.bindLong(1, favoriteTvEntity.tvId);
                 // Text columns bind SQL NULL for a null field; bindString is never called with
                 // null here.
                 if (favoriteTvEntity.title == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, favoriteTvEntity.title);
+                    statement.bindString(2, favoriteTvEntity.title);
                 }
                 if (favoriteTvEntity.posterPath == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, favoriteTvEntity.posterPath);
+                    statement.bindString(3, favoriteTvEntity.posterPath);
                 }
                 if (favoriteTvEntity.backdropPath == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, favoriteTvEntity.backdropPath);
+                    statement.bindString(4, favoriteTvEntity.backdropPath);
                 }
-                statement.f.bindDouble(5, favoriteTvEntity.voteAverage);
+                statement.bindDouble(5, favoriteTvEntity.voteAverage);
                 if (favoriteTvEntity.filmType == null) {
-                    statement.f.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f.bindString(6, favoriteTvEntity.filmType);
+                    statement.bindString(6, favoriteTvEntity.filmType);
                 }
                 if (favoriteTvEntity.genre == null) {
-                    statement.f.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f.bindString(7, favoriteTvEntity.genre);
+                    statement.bindString(7, favoriteTvEntity.genre);
                 }
                 if (favoriteTvEntity.overview == null) {
-                    statement.f.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f.bindString(8, favoriteTvEntity.overview);
+                    statement.bindString(8, favoriteTvEntity.overview);
                 }
             }
         };
-        this.__preparedStmtOfDeleteById = new m(database) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM favorite_tv WHERE tvId = ?";
             }
         };
@@ -83,20 +86,20 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
 
     @Override
     public Object insert(final FavoriteTvEntity favoriteTvEntity, Continuation<? super Unit> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // The upsert runs inside its own transaction, which commits only when j() is
-                // reached without an exception.
-                FavoriteTvDaoImpl.this.__db.c();
+                // The upsert runs inside its own transaction, which commits only when
+                // setTransactionSuccessful() is reached without an exception.
+                FavoriteTvDaoImpl.this.__db.beginTransaction();
                 try {
-                    FavoriteTvDaoImpl.this.__insertionAdapterOfFavoriteTvEntity.f(favoriteTvEntity);
-                    FavoriteTvDaoImpl.this.__db.j();
+                    FavoriteTvDaoImpl.this.__insertionAdapterOfFavoriteTvEntity.insert(favoriteTvEntity);
+                    FavoriteTvDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // Runs on success and failure alike, so a failed insert leaves no open
                     // transaction behind.
-                    FavoriteTvDaoImpl.this.__db.f();
+                    FavoriteTvDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -104,29 +107,27 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
 
     @Override
     public Object deleteById(final int tvId, Continuation<? super Unit> continuation) {
-        return q.u.c.b(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The delete statement is shared by every deleteById call, so it is bound only
                 // after it has been acquired.
-                f statement = FavoriteTvDaoImpl.this.__preparedStmtOfDeleteById.a();
-                statement.f.bindLong(1, tvId);
-                FavoriteTvDaoImpl.this.__db.c();
+                SupportSQLiteStatement statement = FavoriteTvDaoImpl.this.__preparedStmtOfDeleteById.acquire();
+                statement.bindLong(1, tvId);
+                FavoriteTvDaoImpl.this.__db.beginTransaction();
                 try {
                     // Deleting an id that has no row affects nothing and is not reported as an
                     // error.
-                    statement.b();
-                    FavoriteTvDaoImpl.this.__db.j();
+                    statement.executeUpdateDelete();
+                    FavoriteTvDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    FavoriteTvDaoImpl.this.__db.f();
+                    FavoriteTvDaoImpl.this.__db.endTransaction();
                     // Release the shared delete statement
-                    m preparedStatement = FavoriteTvDaoImpl.this.__preparedStmtOfDeleteById;
+                    SharedSQLiteStatement preparedStatement = FavoriteTvDaoImpl.this.__preparedStmtOfDeleteById;
                     // The shared flag is cleared only when this call holds the cached statement,
                     // which frees it for the next deleteById.
-                    if (statement == preparedStatement.c) {
-                        preparedStatement.a.set(false);
-                    }
+                    preparedStatement.release(statement);
                 }
             }
         }, continuation);
@@ -134,21 +135,21 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
 
     @Override
     public Flow<List<FavoriteTvEntity>> getAll() {
-        final q.u.k query = q.u.k.h("SELECT * FROM favorite_tv", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_tv", 0);
         // Each write to favorite_tv re-runs this query and emits a new list.
-        return q.u.c.a(this.__db, false, new String[]{"favorite_tv"}, new Callable<List<FavoriteTvEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"favorite_tv"}, new Callable<List<FavoriteTvEntity>>() {
             @Override
             public List<FavoriteTvEntity> call() {
-                Cursor cursor = q.u.q.b.a(FavoriteTvDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteTvDaoImpl.this.__db, query, false, null);
                 try {
-                    int indexOfTvId = h.h(cursor, "tvId");
-                    int indexOfTitle = h.h(cursor, "title");
-                    int indexOfPosterPath = h.h(cursor, "posterPath");
-                    int indexOfBackdropPath = h.h(cursor, "backdropPath");
-                    int indexOfVoteAverage = h.h(cursor, "voteAverage");
-                    int indexOfFilmType = h.h(cursor, "filmType");
-                    int indexOfGenre = h.h(cursor, "genre");
-                    int indexOfOverview = h.h(cursor, "overview");
+                    int indexOfTvId = CursorUtil.getColumnIndexOrThrow(cursor, "tvId");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfPosterPath = CursorUtil.getColumnIndexOrThrow(cursor, "posterPath");
+                    int indexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(cursor, "backdropPath");
+                    int indexOfVoteAverage = CursorUtil.getColumnIndexOrThrow(cursor, "voteAverage");
+                    int indexOfFilmType = CursorUtil.getColumnIndexOrThrow(cursor, "filmType");
+                    int indexOfGenre = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int indexOfOverview = CursorUtil.getColumnIndexOrThrow(cursor, "overview");
                     // The list is sized from the row count; an empty table yields an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -167,7 +168,7 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
             public void finalize() {
                 // The bound query is released only when the callable is collected, because every
                 // re-run reuses it.
-                query.l();
+                query.release();
             }
         });
     }
@@ -175,21 +176,21 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
     @Override
     public Flow<FavoriteTvEntity> getById(int tvId) {
         // One placeholder, bound once here and reused each time the observed table changes.
-        final q.u.k query = q.u.k.h("SELECT * FROM favorite_tv WHERE tvId = ?", 1);
-        query.k(1, tvId);
-        return q.u.c.a(this.__db, false, new String[]{"favorite_tv"}, new Callable<FavoriteTvEntity>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_tv WHERE tvId = ?", 1);
+        query.bindLong(1, tvId);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"favorite_tv"}, new Callable<FavoriteTvEntity>() {
             @Override
             public FavoriteTvEntity call() {
-                Cursor cursor = q.u.q.b.a(FavoriteTvDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(FavoriteTvDaoImpl.this.__db, query, false, null);
                 try {
-                    int indexOfTvId = h.h(cursor, "tvId");
-                    int indexOfTitle = h.h(cursor, "title");
-                    int indexOfPosterPath = h.h(cursor, "posterPath");
-                    int indexOfBackdropPath = h.h(cursor, "backdropPath");
-                    int indexOfVoteAverage = h.h(cursor, "voteAverage");
-                    int indexOfFilmType = h.h(cursor, "filmType");
-                    int indexOfGenre = h.h(cursor, "genre");
-                    int indexOfOverview = h.h(cursor, "overview");
+                    int indexOfTvId = CursorUtil.getColumnIndexOrThrow(cursor, "tvId");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfPosterPath = CursorUtil.getColumnIndexOrThrow(cursor, "posterPath");
+                    int indexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(cursor, "backdropPath");
+                    int indexOfVoteAverage = CursorUtil.getColumnIndexOrThrow(cursor, "voteAverage");
+                    int indexOfFilmType = CursorUtil.getColumnIndexOrThrow(cursor, "filmType");
+                    int indexOfGenre = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int indexOfOverview = CursorUtil.getColumnIndexOrThrow(cursor, "overview");
                     FavoriteTvEntity favoriteTvEntity = null;
                     // A missing id gives null; if the id were not unique, only the first row would
                     // be read.
@@ -206,7 +207,7 @@ public final class FavoriteTvDaoImpl implements FavoriteTvDao {
 
             @Override
             public void finalize() {
-                query.l();
+                query.release();
             }
         });
     }

@@ -3,7 +3,7 @@ package app.movies.paging;
 import app.model.film.FilmSummary;
 import app.network.tmdb.TmdbApiService;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +17,7 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
 
     public final MutableLiveData<DiscoverMoviePagingDataSource> pagingSourceLiveData;
     public final TmdbApiService apiService;
-    public final a0 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * Each call builds a fresh data source and posts it to pagingSourceLiveData before returning
@@ -35,7 +35,7 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
      * Both arguments are checked non-null up front; the live data starts empty until the first a()
      * call.
      */
-    public MoviePagingSourceFactory(TmdbApiService tmdbApiService, a0 coroutineScope) {
+    public MoviePagingSourceFactory(TmdbApiService tmdbApiService, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(tmdbApiService, "tmdbApiService");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.apiService = tmdbApiService;

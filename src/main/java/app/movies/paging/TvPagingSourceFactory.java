@@ -3,7 +3,7 @@ package app.movies.paging;
 import app.model.film.FilmSummary;
 import app.network.tmdb.TmdbApiService;
 
-import p.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +17,7 @@ public final class TvPagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
 
     public final MutableLiveData<DiscoverTVPagingDataSource> pagingSourceLiveData;
     public final TmdbApiService apiService;
-    public final a0 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * A new DiscoverTVPagingDataSource is made per call and published first, so observers track
@@ -33,7 +33,7 @@ public final class TvPagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
     /**
      * Both arguments must be non-null; the live data holds nothing until a() first runs.
      */
-    public TvPagingSourceFactory(TmdbApiService tmdbApiService, a0 coroutineScope) {
+    public TvPagingSourceFactory(TmdbApiService tmdbApiService, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(tmdbApiService, "tmdbApiService");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.apiService = tmdbApiService;

@@ -14,12 +14,10 @@ import java.util.Set;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import p.a.a0;
-import p.a.y;
 
 /**
  * Static helpers shared by the Hilt base classes, the component and the screens: precondition
@@ -93,14 +91,8 @@ public final class FragmentHelper {
      * A new scope running on the given dispatcher, with its own job, so cancelling it leaves other
      * scopes running.
      */
-    public static a0 createScope(y dispatcher) {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher);
-        return new a0() {
-            @Override
-            public CoroutineContext getCoroutineContext() {
-                return scope.getCoroutineContext();
-            }
-        };
+    public static CoroutineScope createScope(CoroutineDispatcher dispatcher) {
+        return CoroutineScopeKt.CoroutineScope(dispatcher);
     }
 
     /**
