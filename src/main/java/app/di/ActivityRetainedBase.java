@@ -1,9 +1,12 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 /**
  * Base type for the scope that outlives activity recreation; it holds only framework interfaces.
  */
-public abstract class ActivityRetainedBase implements s.a.a.a.a, s.a.a.b.c.a.a_2,
+public abstract class ActivityRetainedBase implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityRetainedComponent,
-        s.a.b.a {
+        GeneratedComponent {
 }

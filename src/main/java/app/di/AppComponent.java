@@ -68,13 +68,15 @@ import app.ui.search.wiring.SearchViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
-import v.z;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.hilt.lifecycle.HiltViewModelFactory;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 
 /**
  * Root dependency graph for the app. It holds the four modules, owns the single lazily built
@@ -82,20 +84,20 @@ import androidx.hilt.lifecycle.HiltViewModelFactory;
  */
 public final class AppComponent extends ApplicationComponentBase {
 
-    public final s.a.a.b.d.a appModule;
+    public final ApplicationContextModule appModule;
 
     public final DatabaseModule databaseModule;
     public final NetworkModule networkModule;
     public final RepositoryModule repositoryModule;
 
     /**
-     * Starts as the s.b.c sentinel. getDatabase replaces it with the built database exactly once,
+     * Starts as the MemoizedSentinel. getDatabase replaces it with the built database exactly once,
      * and readers tell the two states apart by type, not by null.
      */
-    public volatile Object database = new s.b.c();
+    public volatile Object database = new MemoizedSentinel();
 
     public AppComponent(
-            s.a.a.b.d.a appModule,
+            ApplicationContextModule appModule,
             DatabaseModule databaseModule,
             NetworkModule networkModule,
             RepositoryModule repositoryModule) {
@@ -165,19 +167,19 @@ public final class AppComponent extends ApplicationComponentBase {
     public final MovieverseDatabase getDatabase() {
         // Lazily creates the database once, guarded by the sentinel.
         Object local = database;
-        if (local instanceof s.b.c) {
+        if (local instanceof MemoizedSentinel) {
             // Locks on the sentinel object itself. This works because every thread that sees the
             // sentinel locks the same instance, and once it is replaced no thread locks at all.
             synchronized (local) {
                 Object current = database;
-                if (current instanceof s.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     DatabaseModule module = this.databaseModule;
-                    Context context = appModule.a;
+                    Context context = appModule.applicationContext;
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     current = module.provideDatabase(context);
                     // Checks the replacement before publishing it. The field is assigned only
                     // after this, so other threads never see a half-checked value.
-                    s.b.a.a(database, current);
+                    DoubleCheck.reentrantCheck(database, current);
                     database = current;
                 }
                 local = current;
@@ -192,7 +194,7 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public final TMDBApiService getTmdbApiService() {
         NetworkModule module = networkModule;
-        Context context = this.appModule.a;
+        Context context = this.appModule.applicationContext;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(context, "appContext");
@@ -246,24 +248,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return (TMDBApiService) service;
     }
 
-    @Override public s.a.a.b.a.b b() {
-        return new ServiceComponentBuilder();
+    @Override public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder();
     }
 
-    public final class ServiceComponentBuilder implements s.a.a.b.a.b {
+    public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         // Builds the scope that Hilt keeps across activity recreation.
-        @Override public ActivityRetainedBuilder build() {
-            return new ActivityRetainedBuilder();
+        @Override public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl();
         }
     }
 
-    public final class ActivityRetainedBuilder extends ActivityRetainedBase {
+    public final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
 
-        @Override public s.a.a.b.a.a a() {
+        @Override public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder();
         }
 
-        public final class ActivityComponentBuilder implements s.a.a.b.a.a {
+        public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
 
         @Override public ActivityComponentBuilder activity(Activity activity) {
@@ -299,9 +301,9 @@ public final class AppComponent extends ApplicationComponentBase {
              * Supplies the ViewModel factory for activities. Intent extras, or null when there is
              * no intent, become the default saved-state arguments for the ViewModels.
              */
-            @Override public Set<ViewModelProvider.Factory> a() {
+            @Override public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
             Activity activity = this.activity;
-            Application application = (Application) appModule.a.getApplicationContext();
+            Application application = (Application) appModule.applicationContext.getApplicationContext();
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             Map creators = getViewModelCreators();
             ComponentActivity componentActivity = (ComponentActivity) activity;
@@ -320,21 +322,21 @@ public final class AppComponent extends ApplicationComponentBase {
          * dependencies.
          */
         public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelCreators() {
-            s.b.b creators = new s.b.b<>(5);
-            creators.a.put("com.gartetec.movieverse.ui.detail.DetailViewModel", getDetailFactory());
-            creators.a.put("com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel", getDiscoverSharedFactory());
-            creators.a.put("com.gartetec.movieverse.ui.favorite.FavoriteSharedViewModel", getFavoriteSharedFactory());
-            creators.a.put("com.gartetec.movieverse.ui.home.HomeViewModel", getHomeFactory());
-            creators.a.put("com.gartetec.movieverse.ui.search.SearchViewModel", getSearchFactory());
-            return creators.a.size() != 0 ? Collections.unmodifiableMap(creators.a) : Collections.emptyMap();
+            MapBuilder creators = MapBuilder.newMapBuilder(5);
+            creators.put("com.gartetec.movieverse.ui.detail.DetailViewModel", getDetailFactory());
+            creators.put("com.gartetec.movieverse.ui.discover.DiscoverSharedViewModel", getDiscoverSharedFactory());
+            creators.put("com.gartetec.movieverse.ui.favorite.FavoriteSharedViewModel", getFavoriteSharedFactory());
+            creators.put("com.gartetec.movieverse.ui.home.HomeViewModel", getHomeFactory());
+            creators.put("com.gartetec.movieverse.ui.search.SearchViewModel", getSearchFactory());
+            return creators.build();
         }
             @Override public void inject(MainActivity injectee) { }
 
-            @Override public s.a.a.b.a.c c() {
+            @Override public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder();
         }
 
-        public final class FragmentComponentBuilder implements s.a.a.b.a.c {
+        public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
 
         @Override public FragmentComponentBuilder fragment(Fragment fragment) {
@@ -357,9 +359,9 @@ public final class AppComponent extends ApplicationComponentBase {
              * Same as the activity version, but it uses the fragment's arguments bundle and the
              * activity-scoped creators, so fragments share the activity's cached providers.
              */
-            @Override public Set<ViewModelProvider.Factory> a() {
+            @Override public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
             Fragment fragment = this.fragment;
-            Application application = (Application) appModule.a.getApplicationContext();
+            Application application = (Application) appModule.applicationContext.getApplicationContext();
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             Map creators = ActivityComponentImpl.this.getViewModelCreators();
             Bundle arguments = fragment.getArguments();

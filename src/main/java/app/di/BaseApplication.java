@@ -7,31 +7,34 @@ import com.gartetec.movieverse.MovieverseApplication;
 import app.core.di.DatabaseModule;
 import app.core.di.NetworkModule;
 import app.core.di.RepositoryModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Application base that owns the root component manager and injects the application before the
  * framework onCreate work runs.
  */
 public abstract class BaseApplication extends Application
-        implements s.a.b.b<Object> {
-  public final s.a.a.b.c.c componentManager = new s.a.a.b.c.c(
-      new s.a.a.b.c.d() {
-        // Called once, on the first e() (from onCreate), so the application context is ready.
+        implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+      new ComponentSupplier() {
+        // Called once, on the first generatedComponent() (from onCreate), so the application context is ready.
         @Override
         public Object get() {
-          return new AppComponent(new s.a.a.b.d.a(BaseApplication.this), new DatabaseModule(),
+          return new AppComponent(new ApplicationContextModule(BaseApplication.this), new DatabaseModule(),
               new NetworkModule(), new RepositoryModule());
         }
       });
 
   @Override
-  public final Object e() {
-    return componentManager.e();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
-    ((ApplicationInjector) e()).injectApplication(
+    ((ApplicationInjector) generatedComponent()).injectApplication(
         ((MovieverseApplication) this));
     super.onCreate();
   }

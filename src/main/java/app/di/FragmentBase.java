@@ -9,6 +9,8 @@ import app.di.ui.favoritemovie.FavoriteMovieFragmentInjector;
 import app.di.ui.favoritetv.FavoriteTVFragmentInjector;
 import app.di.ui.home.HomeFragmentInjector;
 import app.ui.search.wiring.SearchFragmentInjector;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base type for fragment scopes. It implements every fragment's injector interface, so one
@@ -19,5 +21,5 @@ public abstract class FragmentBase implements DetailFragmentInjector, DiscoverFr
         DiscoverMovieFragmentInjector, DiscoverTVFragmentInjector, FavoriteFragmentInjector,
         FavoriteMovieFragmentInjector, FavoriteTVFragmentInjector, HomeFragmentInjector, SearchFragmentInjector,
         dagger.hilt.android.components.FragmentComponent,
-        s.a.a.b.b.b, s.a.b.a {
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -8,11 +8,12 @@ import com.gartetec.movieverse.ui.discover.DiscoverFragment;
 import app.ui.base.detail.FragmentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Supplies the label for each tab of the discover tab layout, by position.
  */
-public final class DiscoverTabConfigurator implements r.h.a.a.b0.b.b_2 {
+public final class DiscoverTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     // Outer this
     public final DiscoverFragment fragment;
@@ -22,9 +23,9 @@ public final class DiscoverTabConfigurator implements r.h.a.a.b0.b.b_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        Context context = fragment.s0();
+        Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Title text comes from the fragment's context, so the fragment must be attached when tabs
         // are laid out.

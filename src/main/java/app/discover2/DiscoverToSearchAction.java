@@ -6,12 +6,12 @@ import com.gartetec.movieverse.R;
 
 import java.util.HashMap;
 
-import q.q.n;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from discover to search, carrying a required "mediaType" argument.
  */
-public class DiscoverToSearchAction implements n {
+public class DiscoverToSearchAction implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -25,12 +25,12 @@ public class DiscoverToSearchAction implements n {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_discoverFragment_to_searchFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Key absent means no argument is written and the bundle stays empty.
         if (this.arguments.containsKey("mediaType")) {

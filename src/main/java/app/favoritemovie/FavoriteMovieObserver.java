@@ -36,7 +36,7 @@ public final class FavoriteMovieObserver<T> implements Observer<T> {
             Intrinsics.checkNotNullParameter(items, "newList");
             filmAdapter.items = items;
             // Tells the adapter its data changed after the list is replaced.
-            filmAdapter.a_3.b();
+            filmAdapter.notifyDataSetChanged();
             // The empty-state view is hidden when items exist and shown for an empty list.
             if(!items.isEmpty()){
                 ConstraintLayout lottieLoading = (ConstraintLayout)fragment.findCachedViewById(R.id.favorite_film_no_item_lottie);

@@ -37,7 +37,7 @@ public final class FavoriteTVObserver<T> implements Observer<T> {
             Intrinsics.checkNotNullParameter(items, "newList");
             adapter.items = items;
             // Tells the adapter its data changed after the list is replaced.
-            adapter.a_3.b();
+            adapter.notifyDataSetChanged();
             if(!items.isEmpty()){
                 // Uses the same empty-state view id as the movie list.
                 ConstraintLayout noItemView = (ConstraintLayout)fragment.findCachedViewById(R.id.favorite_film_no_item_lottie);

@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.DataSource;
 
 /**
  * Factory class responsible for creating DiscoverMoviePagingDataSource instances and publishing each one
  * through pagingSourceLiveData.
  */
-public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
+public final class MoviePagingSourceFactory extends DataSource.Factory<Integer, FilmSummary> {
 
     public final MutableLiveData<DiscoverMoviePagingDataSource> pagingSourceLiveData;
     public final TmdbApiService apiService;
@@ -25,14 +26,14 @@ public final class MoviePagingSourceFactory extends q.r.e.a<Integer, FilmSummary
      * creates a replacement.
      */
     @Override
-    public androidx.paging.DataSource<Integer, FilmSummary> a() {
+    public DataSource<Integer, FilmSummary> create() {
         DiscoverMoviePagingDataSource pagingSource = new DiscoverMoviePagingDataSource(this.apiService, this.coroutineScope);
         this.pagingSourceLiveData.postValue(pagingSource);
         return pagingSource;
     }
 
     /**
-     * Both arguments are checked non-null up front; the live data starts empty until the first a()
+     * Both arguments are checked non-null up front; the live data starts empty until the first create()
      * call.
      */
     public MoviePagingSourceFactory(TmdbApiService tmdbApiService, CoroutineScope coroutineScope) {

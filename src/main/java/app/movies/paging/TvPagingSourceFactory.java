@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.DataSource;
 
 /**
  * Factory class responsible for creating DiscoverTVPagingDataSource instances and publishing each one
  * through pagingSourceLiveData.
  */
-public final class TvPagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
+public final class TvPagingSourceFactory extends DataSource.Factory<Integer, FilmSummary> {
 
     public final MutableLiveData<DiscoverTVPagingDataSource> pagingSourceLiveData;
     public final TmdbApiService apiService;
@@ -24,14 +25,14 @@ public final class TvPagingSourceFactory extends q.r.e.a<Integer, FilmSummary> {
      * the latest source rather than an invalidated one.
      */
     @Override
-    public androidx.paging.DataSource<Integer, FilmSummary> a() {
+    public DataSource<Integer, FilmSummary> create() {
         DiscoverTVPagingDataSource pagingSource = new DiscoverTVPagingDataSource(this.apiService, this.coroutineScope);
         this.pagingSourceLiveData.postValue(pagingSource);
         return pagingSource;
     }
 
     /**
-     * Both arguments must be non-null; the live data holds nothing until a() first runs.
+     * Both arguments must be non-null; the live data holds nothing until create() first runs.
      */
     public TvPagingSourceFactory(TmdbApiService tmdbApiService, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(tmdbApiService, "tmdbApiService");

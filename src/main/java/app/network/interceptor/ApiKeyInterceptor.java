@@ -10,12 +10,12 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import v.z;
+import okhttp3.Interceptor;
 
 /**
  * OkHttp interceptor that injects the TMDB API key as a query parameter in every request.
  */
-public final class ApiKeyInterceptor implements z {
+public final class ApiKeyInterceptor implements Interceptor {
 
     public final Context context;
 

@@ -23,16 +23,11 @@ import kotlin.jvm.functions.Function1;
  * Adapter for the favourite lists: one row per film with poster, title, genre and vote. A click
  * on the row goes to onItemClick, a click on the heart to onRemoveClick.
  *
- * @property items the rows; whoever replaces the list calls a_3.b() afterwards
+ * @property items the rows; whoever replaces the list calls notifyDataSetChanged() afterwards
  */
 public final class MediaListAdapter<T extends FilmItem> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<T> items = Collections.emptyList();
-
-    /**
-     * FavoriteMovieObserver and FavoriteTVObserver call a_3.b() after replacing items.
-     */
-    public final DataSetNotifier a_3 = new DataSetNotifier();
 
     public final Function1<? super T, Unit> onItemClick;
 
@@ -84,15 +79,6 @@ public final class MediaListAdapter<T extends FilmItem> extends RecyclerView.Ada
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    /**
-     * Tells the adapter that the whole list changed.
-     */
-    public final class DataSetNotifier {
-        public void b() {
-            notifyDataSetChanged();
-        }
     }
 
     /**

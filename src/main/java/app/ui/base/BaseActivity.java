@@ -4,10 +4,13 @@ import android.os.Bundle;
 
 import com.gartetec.movieverse.ui.MainActivity;
 
-import q.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.detail.FragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity.
@@ -15,44 +18,44 @@ import app.ui.base.detail.FragmentHelper;
  * Lazily creates the component manager and injects the dependencies of
  * {@link MainActivity} before it is created.
  */
-public abstract class BaseActivity extends j implements s.a.b.b<Object> {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    public volatile s.a.a.b.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check keeps two racing threads from both creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new s.a.a.b.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
 
 
     @Override
-    public ViewModelProvider.Factory l() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory when the entry point supplies none.
         ViewModelProvider.Factory factory = FragmentHelper.getViewModelFactory(
-                FragmentHelper.getEntryPoint(this, s.a.a.b.b.a.class).a());
+                FragmentHelper.getEntryPoint(this, DefaultViewModelFactories.ActivityEntryPoint.class).getActivityViewModelFactory());
         if (factory != null) {
             return factory;
         } else {
-            return super.l();
+            return super.getDefaultViewModelProviderFactory();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injects activity dependency.
-        ((ActivityInjector) e())
+        ((ActivityInjector) generatedComponent())
                 .inject((MainActivity) this);
         // Injection runs before super.onCreate so injected fields are set before any restored
         // fragment or the activity body can use them.

@@ -1,13 +1,13 @@
 package app.ui.media;
 
-import q.t.b.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.film.FilmSummary;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class MediaDiffCallback extends o.d {
+public final class MediaDiffCallback extends DiffUtil.ItemCallback {
     public final MediaType type;
 
     public MediaDiffCallback(MediaType mediaType) {
@@ -16,7 +16,7 @@ public final class MediaDiffCallback extends o.d {
     }
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         FilmSummary oldItem = (FilmSummary) oldObject;
         FilmSummary newItem = (FilmSummary) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -35,7 +35,7 @@ public final class MediaDiffCallback extends o.d {
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         FilmSummary oldItem = (FilmSummary) oldObject;
         FilmSummary newItem = (FilmSummary) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -124,7 +124,7 @@ public class DetailTest extends AppRun {
     }
 
     private MovieverseDatabase database() {
-        return ((AppComponent) ((MovieverseApplication) activity.getApplication()).e()).getDatabase();
+        return ((AppComponent) ((MovieverseApplication) activity.getApplication()).generatedComponent()).getDatabase();
     }
 
     private FavoriteMovieEntity movieRow(int id) throws InterruptedException {

@@ -33,7 +33,7 @@ public class FavoriteTest extends AppRun {
 
     /** Saves a favourite through the app's use case, built as AppComponent builds it. */
     private void save(int id, String title, String type) throws InterruptedException {
-        AppComponent component = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).e();
+        AppComponent component = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         FavoriteUseCase useCase = new FavoriteUseCase(AppComponent.provideRepository(component));
         MediaDetail detail = new MediaDetail(id, title, "", "", "", 7.5, "Drama", type,
                 Collections.emptyList(), Collections.emptyList());

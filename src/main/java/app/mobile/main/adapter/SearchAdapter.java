@@ -32,11 +32,6 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public List<FilmSummary> items = Collections.emptyList();
 
-    /**
-     * SearchResultObserver calls a_3.b() after replacing items.
-     */
-    public final DataSetNotifier a_3 = new DataSetNotifier();
-
     public SearchAdapter(String mediaType) {
         this.mediaType = mediaType;
     }
@@ -70,15 +65,6 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         return this.items.size();
-    }
-
-    /**
-     * Tells the adapter's observers that the whole data set changed.
-     */
-    public final class DataSetNotifier {
-        public final void b() {
-            notifyDataSetChanged();
-        }
     }
 
     /**

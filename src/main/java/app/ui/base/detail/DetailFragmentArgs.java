@@ -3,8 +3,9 @@ package app.ui.base.detail;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
-public class DetailFragmentArgs implements q.q.d {
+public class DetailFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static DetailFragmentArgs fromBundle(Bundle bundle) {

@@ -3,6 +3,7 @@ package app.ui.base.detail;
 import com.gartetec.movieverse.ui.detail.DetailViewModel;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteFlagObserver<T> implements Observer {
     public final DetailViewModel viewModel;
@@ -16,7 +17,7 @@ public final class FavoriteFlagObserver<T> implements Observer {
         Boolean isFavorite = (Boolean) it;
         DetailViewModel viewModel = this.viewModel;
         // Throws on null, so refreshed and favoriteState are only set for a real Boolean.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
+        Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
         viewModel.refreshed = isFavorite;
         // Published after refreshed is updated, so observers see both in step.
         this.viewModel.favoriteState.setValue(isFavorite);

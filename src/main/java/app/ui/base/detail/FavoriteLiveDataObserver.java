@@ -3,6 +3,7 @@ package app.ui.base.detail;
 import com.gartetec.movieverse.ui.detail.DetailViewModel;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteLiveDataObserver<T> implements Observer {
     public final DetailViewModel viewModel;
@@ -18,7 +19,7 @@ public final class FavoriteLiveDataObserver<T> implements Observer {
         // favoriteState and then throws without touching refreshed.
         this.viewModel.favoriteState.setValue(isFavorite);
         DetailViewModel viewModel = this.viewModel;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
+        Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
         viewModel.refreshed = isFavorite;
     }
 }

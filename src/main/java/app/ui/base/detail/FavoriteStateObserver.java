@@ -3,6 +3,7 @@ package app.ui.base.detail;
 import com.gartetec.movieverse.ui.detail.DetailViewModel;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteStateObserver<T> implements Observer {
     public final DetailViewModel viewModel;
@@ -16,7 +17,7 @@ public final class FavoriteStateObserver<T> implements Observer {
         Boolean it = (Boolean) isFavorite;
         DetailViewModel viewModel = this.viewModel;
         // Throws on a null value before refreshed or favoriteState change.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         viewModel.refreshed = it;
         // refreshed is set before the state is published, so observers read the new value.
         this.viewModel.favoriteState.setValue(it);

@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fragment may already be detached from its activity, so a null activity makes the
         // click a no-op.
-        ComponentActivity activity = this.fragment.k();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

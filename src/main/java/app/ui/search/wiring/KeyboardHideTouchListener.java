@@ -19,9 +19,9 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Context requireContext = this.fragment.s0();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        View requireView = this.fragment.t0();
+        View requireView = this.fragment.requireView();
         Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
         FragmentHelper.hideKeyboard(requireContext, requireView);
         // Returning false leaves the event unconsumed, so scrolling and clicks still reach the

@@ -3,8 +3,9 @@ package app.ui.search.wiring;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
-public class SearchFragmentArgs implements q.q.d {
+public class SearchFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     /**

@@ -46,7 +46,7 @@ public final class SearchResultObserver<T> implements Observer {
                 if (list != null) {
                     adapter.items = list;
                     // tell the adapter's observers that the whole data set changed
-                    adapter.a_3.b();
+                    adapter.notifyDataSetChanged();
                 }
             } else if (resource instanceof Resource.Loading) {
                 ProgressBar progressBar2 = (ProgressBar) this.fragment.findCachedViewById(R.id.fragment_search_progress_bar);
@@ -58,7 +58,7 @@ public final class SearchResultObserver<T> implements Observer {
                 FragmentHelper.hide(progressBar3);
                 // Errors hide the spinner and show the resource message in a short toast; the list
                 // keeps its previous contents.
-                Toast.makeText(this.fragment.s0(), resource.message, 0).show();
+                Toast.makeText(this.fragment.requireContext(), resource.message, 0).show();
             }
         }
     }

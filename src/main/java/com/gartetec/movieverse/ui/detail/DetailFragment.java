@@ -66,15 +66,6 @@ public final class DetailFragment extends Hilt_DetailFragment {
         return view;
     }
 
-    // requireContext() and getString(int) under the names FavoriteIconObserver calls.
-    public final Context s0() {
-        return requireContext();
-    }
-
-    public final String D(int resId) {
-        return getString(resId);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_detail, container, false);

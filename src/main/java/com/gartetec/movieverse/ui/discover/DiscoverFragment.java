@@ -46,13 +46,6 @@ public final class DiscoverFragment extends Hilt_DiscoverFragment {
         return view;
     }
 
-    /**
-     * requireContext(), under the name DiscoverTabConfigurator calls.
-     */
-    public final Context s0() {
-        return requireContext();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_discover, container, false);

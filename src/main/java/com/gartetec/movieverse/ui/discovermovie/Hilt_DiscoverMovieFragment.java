@@ -13,13 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.discovermovie.DiscoverMovieInjector;
 import app.ui.base.detail.FragmentHelper;
 
-import s.a.a.b.c.e;
-import s.a.a.b.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a.b.b<Object> {
+public abstract class Hilt_DiscoverMovieFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   @Override
@@ -35,7 +36,7 @@ public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a
     // A fragment re-attached to a different activity fails this check; a null wrapper means first
     // attach and always passes.
     FragmentHelper.check(
-        wrapper == null || e.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     inject();
@@ -48,8 +49,8 @@ public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a
     if (componentContext == null) {
       // The context must be set before injection, since the component manager may read it through
       // getContext().
-      componentContext = new f(super.getContext(), this);
-      ((DiscoverMovieInjector) this.e()).inject((DiscoverMovieFragment)this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      ((DiscoverMovieInjector) this.generatedComponent()).inject((DiscoverMovieFragment)this);
     }
   }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new f(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,16 +76,16 @@ public abstract class Hilt_DiscoverMovieFragment extends Fragment implements s.a
 
   // Lazily creates the component manager using double-checked locking.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // The volatile field plus the second null check under the lock keep two threads from each
     // creating a manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 }

@@ -13,17 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.detail.FragmentHelper;
 import app.favorite.FavoriteFragmentInjector;
 
-import s.a.a.b.c.e;
-import s.a.a.b.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection is tied to the first attach; later attaches reuse the same wrapped context and
  * component.
  */
-public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<Object> {
+public abstract class Hilt_FavoriteFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper baseContext;
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -33,11 +34,11 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
     public final void injectIfNeeded() {
         if (this.baseContext == null) {
             Context context = super.getContext();
-            f contextWrapper = new f(context, this);
+            ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.baseContext = contextWrapper;
-            // Requires the component from e() to be a FavoriteFragmentInjector; any other type
+            // Requires the component from generatedComponent() to be a FavoriteFragmentInjector; any other type
             // fails the cast.
-            FavoriteFragmentInjector injector = (FavoriteFragmentInjector)this.e();
+            FavoriteFragmentInjector injector = (FavoriteFragmentInjector)this.generatedComponent();
             injector.inject((FavoriteFragment)this);
         }
     }
@@ -50,7 +51,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
         boolean sameContext = true;
         // Compares against the activity unwrapped from the stored wrapper, so a second attach to
         // the same activity passes.
-        if (wrapper != null && e.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         }
 
@@ -65,24 +66,24 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements s.a.b.b<
         // Wraps the inflater so inflated views see this fragment's wrapper rather than the bare
         // activity context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        f wrapper = new f(layoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
         return LayoutInflater.from(wrapper);
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized(obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -13,17 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.detail.FragmentHelper;
 import app.favoritemovie.FavoriteMovieInjector;
 
-import s.a.a.b.c.e;
-import s.a.a.b.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection is tied to the first attach; later attaches reuse the same wrapped context and
  * component.
  */
-public abstract class Hilt_FavoriteMovieFragment extends Fragment implements s.a.b.b<Object> {
+public abstract class Hilt_FavoriteMovieFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper baseContext;
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -45,9 +46,9 @@ public abstract class Hilt_FavoriteMovieFragment extends Fragment implements s.a
     public final void injectIfNeeded() {
         if (this.baseContext == null) {
             Context context = super.getContext();
-            f contextWrapper = new f(context, this);
+            ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.baseContext = contextWrapper;
-            FavoriteMovieInjector injector = (FavoriteMovieInjector)this.e();
+            FavoriteMovieInjector injector = (FavoriteMovieInjector)this.generatedComponent();
             injector.inject((FavoriteMovieFragment)this);
         }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_FavoriteMovieFragment extends Fragment implements s.a
         if (wrapper != null) {
             // Compares against the activity unwrapped from the stored wrapper, so a second attach
             // to the same activity passes.
-            if (e.b(wrapper) != activity) {
+            if (FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameContext = false;
             }
         }
@@ -77,23 +78,23 @@ public abstract class Hilt_FavoriteMovieFragment extends Fragment implements s.a
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so inflated views see this fragment's wrapper.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        f wrapper = new f(layoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
         return LayoutInflater.from(wrapper);
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized(obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -71,19 +71,6 @@ public final class SearchFragment extends Hilt_SearchFragment {
         return view;
     }
 
-    // getActivity(), requireContext() and requireView() under the names the wiring classes call.
-    public final FragmentActivity k() {
-        return getActivity();
-    }
-
-    public final Context s0() {
-        return requireContext();
-    }
-
-    public final View t0() {
-        return requireView();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search, container, false);
