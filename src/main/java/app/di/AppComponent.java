@@ -60,7 +60,7 @@ import app.core.domain.usecase.DiscoverUseCase;
 import app.core.domain.usecase.FavoriteUseCase;
 import app.ui.base.detail.DetailViewModelFactory;
 import app.ui.base.detail.FragmentHelper;
-import app.discover2.DiscoverSharedViewModelFactory;
+import app.discover.DiscoverSharedViewModelFactory;
 import app.favorite.FavoriteSharedViewModelFactory;
 import app.home.HomeViewModelFactory;
 import app.ui.search.wiring.SearchViewModelFactory;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ui.base.detail.DetailFragmentInjector;
-import app.discover2.DiscoverFragmentInjector;
+import app.discover.DiscoverFragmentInjector;
 import app.di.ui.discovermovie.DiscoverMovieFragmentInjector;
 import app.di.ui.discovertv.DiscoverTVFragmentInjector;
 import app.favorite.FavoriteFragmentInjector;

@@ -17,10 +17,6 @@ public final class DiscoverListing<T> {
     public final LiveData<NetworkState> refreshState;
     public final Function0<Unit> refresh;
     public final Function0<Unit> retry;
-    /**
-     * The retry action under the callback type the retry views call (b() runs retry).
-     */
-    public final Function0<Unit> retryTrigger;
 
     public DiscoverListing(LiveData<PagedList<T>> pagedList,
                            LiveData<NetworkState> networkState,
@@ -38,7 +34,6 @@ public final class DiscoverListing<T> {
         this.refreshState = refreshState;
         this.refresh = refresh;
         this.retry = retry;
-        this.retryTrigger = retry::invoke;
     }
 
     @Override

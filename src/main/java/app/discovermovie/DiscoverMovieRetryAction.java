@@ -19,7 +19,7 @@ public final class DiscoverMovieRetryAction extends Lambda implements Function0 
         DiscoverMovieFragment fragment = this.fragment;
         // Read for no effect; the index is unused.
         int listIndex = DiscoverMovieFragment.MOVIE_LIST_INDEX;
-        fragment.getSharedViewModel().movieSource.retryTrigger.invoke();
+        fragment.getSharedViewModel().movieSource.retry.invoke();
         // Returns the unit value, as the callback type requires.
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class DiscoverTVRetryAction extends Lambda implements Function0 {
         DiscoverTVFragment fragment = this.fragment;
         // Read for no effect; the index is unused.
         int listIndex = DiscoverTVFragment.TV_LIST_INDEX;
-        fragment.getSharedViewModel().tvSource.retryTrigger.invoke();
+        fragment.getSharedViewModel().tvSource.retry.invoke();
         // Returns the unit value, as the callback type requires.
         return Unit.INSTANCE;
     }

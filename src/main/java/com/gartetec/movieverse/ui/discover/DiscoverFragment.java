@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.HashMap;
 
-import app.discover2.DiscoverTabConfigurator;
-import app.discover2.SearchNavigationClickListener;
+import app.discover.DiscoverTabConfigurator;
+import app.discover.SearchNavigationClickListener;
 import app.ui.adapter.DiscoverPagerAdapter;
 
 /**

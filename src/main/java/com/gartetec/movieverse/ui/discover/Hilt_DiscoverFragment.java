@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.discover2.DiscoverFragmentInjector;
+import app.discover.DiscoverFragmentInjector;
 import app.ui.base.detail.FragmentHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.DiscoverMovieObserver;
+import app.discovermovie.DiscoverMovieObserver;
 import kotlin.Lazy;
 
 public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {

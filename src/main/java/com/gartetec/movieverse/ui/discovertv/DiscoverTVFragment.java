@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.DiscoverTVObserver;
+import app.discovertv.DiscoverTVObserver;
 import kotlin.Lazy;
 
 public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {

@@ -24,7 +24,7 @@ import app.favoritemovie.FavoriteMovieObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.FavoriteMovieAdapterCallback;
+import app.favoritemovie.FavoriteMovieAdapterCallback;
 import kotlin.Lazy;
 
 /**

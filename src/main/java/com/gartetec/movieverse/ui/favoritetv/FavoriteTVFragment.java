@@ -24,7 +24,7 @@ import app.favoritetv.FavoriteTVObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.FavoriteTVAdapterCallback;
+import app.favoritetv.FavoriteTVAdapterCallback;
 import kotlin.Lazy;
 
 /**

@@ -1,4 +1,4 @@
-package unnamed
+package app.favoritetv
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,4 @@
-package unnamed;
+package app.discovermovie;
 
 import androidx.paging.PagedList;
 

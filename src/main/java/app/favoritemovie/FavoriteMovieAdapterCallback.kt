@@ -1,4 +1,4 @@
-package unnamed
+package app.favoritemovie
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,4 @@
-package app.discover2;
+package app.discover;
 
 /**
  * Placeholder type passed as the unused second search-action argument.

@@ -1,4 +1,4 @@
-package app.discover2;
+package app.discover;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ public class DiscoverToSearchAction implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
-    public DiscoverToSearchAction(String mediaType, app.discover2.DiscoverDirections variant) {
+    public DiscoverToSearchAction(String mediaType, DiscoverDirections variant) {
         // A null media type is rejected here, so a built action always holds the key.
         if (mediaType != null) {
             arguments.put("mediaType", mediaType);

@@ -1,4 +1,4 @@
-package app.discover2;
+package app.discover;
 
 import com.gartetec.movieverse.ui.discover.DiscoverFragment;
 

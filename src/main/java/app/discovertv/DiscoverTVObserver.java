@@ -1,4 +1,4 @@
-package unnamed;
+package app.discovertv;
 
 import androidx.paging.PagedList;
 

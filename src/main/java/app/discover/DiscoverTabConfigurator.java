@@ -1,4 +1,4 @@
-package app.discover2;
+package app.discover;
 
 import android.content.Context;
 
