@@ -17,8 +17,6 @@ public final class DiscoverMovieRetryAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         DiscoverMovieFragment fragment = this.fragment;
-        // Read for no effect; the index is unused.
-        int listIndex = DiscoverMovieFragment.MOVIE_LIST_INDEX;
         fragment.getSharedViewModel().movieSource.retry.invoke();
         // Returns the unit value, as the callback type requires.
         return Unit.INSTANCE;

@@ -17,8 +17,6 @@ public final class DiscoverTVRetryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         DiscoverTVFragment fragment = this.fragment;
-        // Read for no effect; the index is unused.
-        int listIndex = DiscoverTVFragment.TV_LIST_INDEX;
         fragment.getSharedViewModel().tvSource.retry.invoke();
         // Returns the unit value, as the callback type requires.
         return Unit.INSTANCE;

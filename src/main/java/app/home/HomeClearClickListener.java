@@ -20,7 +20,6 @@ public final class HomeClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HomeFragment fragment = this.fragment;
-        int homeIndex = HomeFragment.HOME_INDEX;
         HomeViewModel viewModel = fragment.getHomeViewModel();
         // Run a copy of the queued actions, since the queue is cleared first
         Iterable actions = CollectionsKt.toList(viewModel.pendingActions);

@@ -67,7 +67,7 @@ public final class CastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // The holder keeps no view references, so every bind looks its views up again through
         // findViewById.
-        return (RecyclerView.ViewHolder)(new CastAdapter.CastViewHolder(view));
+        return new CastAdapter.CastViewHolder(view);
     }
 
     @Override

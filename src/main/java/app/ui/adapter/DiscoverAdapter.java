@@ -64,7 +64,7 @@ public final class DiscoverAdapter extends PagedListAdapter<FilmSummary, Recycle
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_discover_recyclerview, parent, false);
                 Intrinsics.checkNotNullExpressionValue(view, "view");
-                return (RecyclerView.ViewHolder)(new DiscoverViewHolder(view));
+                return new DiscoverViewHolder(view);
             case R.layout.item_network_state:
                 Function0<Unit> retryCallback = this.retryCallback;
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -72,7 +72,7 @@ public final class DiscoverAdapter extends PagedListAdapter<FilmSummary, Recycle
                 View view1 = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_network_state, parent, false);
                 Intrinsics.checkNotNullExpressionValue(view1, "view");
-                return (RecyclerView.ViewHolder)(new RetryViewHolder(view1, retryCallback));
+                return new RetryViewHolder(view1, retryCallback);
             default:
                 // Any view type other than the two layouts returned by getItemViewType ends here.
                 throw new IllegalArgumentException("Unknown View Type " + viewType);
@@ -95,7 +95,7 @@ public final class DiscoverAdapter extends PagedListAdapter<FilmSummary, Recycle
                 if (filmType instanceof MediaType.Movie) {
                     if (item != null) {
                         // set ke view holder
-                        viewHolder.root.setOnClickListener((View.OnClickListener)(new MovieClickListener(viewHolder.root, viewHolder, item))
+                        viewHolder.root.setOnClickListener(new MovieClickListener(viewHolder.root, viewHolder, item)
                         );
                         ((TextView)viewHolder.root.findViewById(R.id.item_grid_title)).setText(item.getTitle());
                         ((item.getPosterPath().length() > 0) ?
@@ -111,7 +111,7 @@ public final class DiscoverAdapter extends PagedListAdapter<FilmSummary, Recycle
                 } else if (filmType instanceof MediaType.Tv) {
                     if (item != null) {
                         // jika tv, set ke kelas TV
-                        viewHolder.root.setOnClickListener((View.OnClickListener)(new TvClickListener(viewHolder.root, viewHolder, item))
+                        viewHolder.root.setOnClickListener(new TvClickListener(viewHolder.root, viewHolder, item)
                         );
                         ((TextView)viewHolder.root.findViewById(R.id.item_grid_title)).setText(item.getName());
                         ((item.getPosterPath().length() > 0) ?

@@ -35,11 +35,11 @@ public final class DiscoverPagerAdapter extends FragmentStateAdapter {
         switch(position) {
             case 0:
                 // hubungkan ke discover movie
-                fragment = (Fragment)(new DiscoverMovieFragment());
+                fragment = new DiscoverMovieFragment();
                 break;
             case 1:
                 // hubungkan ke discover TV
-                fragment = (Fragment)(new DiscoverTVFragment());
+                fragment = new DiscoverTVFragment();
                 break;
             default:
                 // An unknown position throws a checked Exception that is not declared, so callers

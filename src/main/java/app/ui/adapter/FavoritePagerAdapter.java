@@ -34,11 +34,11 @@ public final class FavoritePagerAdapter extends FragmentStateAdapter {
         switch(position) {
             case 0:
                 // hubungkan ke movie
-                fragment = (Fragment)(new FavoriteMovieFragment());
+                fragment = new FavoriteMovieFragment();
                 break;
             case 1:
                 // hubungkan ke TV
-                fragment = (Fragment)(new FavoriteTVFragment());
+                fragment = new FavoriteTVFragment();
                 break;
             default:
                 // Any other position throws a checked Exception without declaring it.

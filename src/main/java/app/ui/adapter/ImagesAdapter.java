@@ -55,7 +55,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_detail_images, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return (RecyclerView.ViewHolder)(new ImagesAdapter.ImageViewHolder(view));
+        return new ImagesAdapter.ImageViewHolder(view);
     }
 
     @Override

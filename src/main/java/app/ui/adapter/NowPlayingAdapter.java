@@ -50,7 +50,7 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter<RecyclerView.V
         ((TextView)holder.itemView.findViewById(R.id.item_now_playing_title)).setText(data.getTitle());
         // A new listener is made on every bind so that it captures the current item instead of a
         // stale one.
-        holder.itemView.setOnClickListener((View.OnClickListener)(new NowPlayingClickListener(data)));
+        holder.itemView.setOnClickListener(new NowPlayingClickListener(data));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_now_playing, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return (RecyclerView.ViewHolder)(new NowPlayingAdapter.NowPlayingViewHolder(view));
+        return new NowPlayingAdapter.NowPlayingViewHolder(view);
 
     }
 

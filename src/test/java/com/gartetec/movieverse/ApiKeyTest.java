@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: ApiKeyInterceptor, in the client AppComponent builds, adds the key to every request. */
+/** ApiKeyInterceptor, in the client AppComponent builds, adds the key to every request. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiKeyTest extends AppRun {
 

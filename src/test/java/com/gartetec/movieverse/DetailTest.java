@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** J5 the detail of a movie or TV show, J6 its favourite toggle. */
+/** The detail of a movie or TV show and its favourite toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest extends AppRun {
 

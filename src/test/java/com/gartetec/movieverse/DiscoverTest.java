@@ -21,7 +21,7 @@ import java.net.ServerSocket;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J3 Discover: the paged Movie and TV grids, their network-state footer and retry. */
+/** Discover: the paged Movie and TV grids, their network-state footer and retry. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest extends AppRun {
 

@@ -27,7 +27,7 @@ import app.model.film.MediaDetail;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** J7: the Favorite tab's Movie and TV lists from Room, the empty view, opening and removing. */
+/** The Favorite tab's Movie and TV lists from Room, the empty view, opening and removing. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTest extends AppRun {
 

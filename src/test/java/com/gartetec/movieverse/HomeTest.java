@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.discover.Resource;
 
-/** J2 Home: now playing cards and trending from the API, a failed load's retry, a card opens Detail. */
+/** Home: now playing cards and trending from the API, a failed load's retry, a card opens Detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppRun {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J1 start and bottom navigation, J8 About. */
+/** The start and bottom navigation, and About. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppRun {
 

@@ -58,7 +58,7 @@ public final class SearchResultObserver<T> implements Observer {
                 FragmentHelper.hide(progressBar3);
                 // Errors hide the spinner and show the resource message in a short toast; the list
                 // keeps its previous contents.
-                Toast.makeText(this.fragment.requireContext(), resource.message, 0).show();
+                Toast.makeText(this.fragment.requireContext(), resource.message, Toast.LENGTH_SHORT).show();
             }
         }
     }

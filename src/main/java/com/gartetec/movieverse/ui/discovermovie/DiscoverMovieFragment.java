@@ -81,7 +81,7 @@ public final class DiscoverMovieFragment extends Hilt_DiscoverMovieFragment {
         RecyclerView movieRecycler = (RecyclerView) cachedView;
 
         // Three columns per row in the grid.
-        movieRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.requireContext(), 3)));
+        movieRecycler.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         movieRecycler.setAdapter((RecyclerView.Adapter)this.discoverMoviePagedListAdapter);
     }
 

@@ -90,7 +90,7 @@ public final class DiscoverTVFragment extends Hilt_DiscoverTVFragment {
         RecyclerView tvRecycler = (RecyclerView) cachedView;
 
         // Three columns per row in the grid.
-        tvRecycler.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.requireContext(), 3)));
+        tvRecycler.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         tvRecycler.setAdapter((RecyclerView.Adapter)this.discoverTVPagedListAdapter);
     }
 

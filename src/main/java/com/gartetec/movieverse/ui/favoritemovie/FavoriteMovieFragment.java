@@ -107,6 +107,6 @@ public final class FavoriteMovieFragment extends Hilt_FavoriteMovieFragment {
         recyclerView.setAdapter(currentAdapter);
         requireContext();
         // Vertical list that is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     }
 }

@@ -29,11 +29,6 @@ import app.ui.adapter.NowPlayingAdapter;
  */
 public final class HomeFragment extends Hilt_HomeFragment {
 
-    /**
-     * Position of the home tab in the bottom navigation.
-     */
-    public static final int HOME_INDEX = 0;
-
     public HomeViewModel homeViewModel;
 
     public HashMap viewCache;
