@@ -8,7 +8,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base type for activity scopes; it combines the activity injector with the framework interfaces.
  */
-public abstract class ActivityBase implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+public abstract class ActivityBase implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent {
 }

@@ -22,18 +22,11 @@ import com.gartetec.movieverse.ui.favoritetv.FavoriteTVFragment;
 import com.gartetec.movieverse.ui.home.HomeFragment;
 import com.gartetec.movieverse.ui.search.SearchFragment;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScope;

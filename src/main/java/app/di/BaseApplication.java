@@ -19,7 +19,8 @@ public abstract class BaseApplication extends Application
         implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
       new ComponentSupplier() {
-        // Called once, on the first generatedComponent() (from onCreate), so the application context is ready.
+        // Called once, on the first generatedComponent() (from onCreate), so the application
+        // context is ready.
         @Override
         public Object get() {
           return new AppComponent(new ApplicationContextModule(BaseApplication.this), new DatabaseModule(),
